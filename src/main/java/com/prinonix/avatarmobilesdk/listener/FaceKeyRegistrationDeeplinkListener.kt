@@ -1,0 +1,7 @@
+package com.prinonix.avatarmobilesdk.listener
+
+import android.content.Intent
+
+interface FaceKeyRegistrationDeeplinkListener {
+    fun onDeepLinkForFaceKeyRegistrationReceived(intent: Intent)
+}

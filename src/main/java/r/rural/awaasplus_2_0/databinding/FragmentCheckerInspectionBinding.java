@@ -1,0 +1,357 @@
+package r.rural.awaasplus_2_0.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import r.rural.awaasplus_2_0.R;
+
+/**
+ * Typed handles to the views of R.layout.fragment_checker_inspection, rooted at a LinearLayout.
+ * Each field is non-null once constructed, since bind() checks all 26 looked-up views before
+ * creating the instance.
+ */
+public final class FragmentCheckerInspectionBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView backArrow;
+
+  @NonNull
+  public final AppCompatButton btnCancel;
+
+  @NonNull
+  public final AppCompatButton btnNext;
+
+  @NonNull
+  public final View devider1;
+
+  @NonNull
+  public final View devider2;
+
+  @NonNull
+  public final View devider3;
+
+  @NonNull
+  public final AppCompatEditText etRemark;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final ConstraintLayout layPanchayat;
+
+  @NonNull
+  public final ConstraintLayout layoutConstraint1;
+
+  @NonNull
+  public final LinearLayout mainContainer;
+
+  @NonNull
+  public final TextView tvAccuracy;
+
+  @NonNull
+  public final TextView tvAccuracyLbl;
+
+  @NonNull
+  public final TextView tvInspectionDate;
+
+  @NonNull
+  public final TextView tvInspectionDateLbl;
+
+  @NonNull
+  public final TextView tvLatitude;
+
+  @NonNull
+  public final TextView tvLatitudeLbl;
+
+  @NonNull
+  public final TextView tvLongitude;
+
+  @NonNull
+  public final TextView tvLongitudeLbl;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @NonNull
+  public final TextView tvViewOnMap;
+
+  @NonNull
+  public final View viewAccuracy;
+
+  @NonNull
+  public final View viewInspectionDate;
+
+  @NonNull
+  public final View viewLatLong;
+
+  private FragmentCheckerInspectionBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView backArrow, @NonNull AppCompatButton btnCancel,
+      @NonNull AppCompatButton btnNext, @NonNull View devider1, @NonNull View devider2,
+      @NonNull View devider3, @NonNull AppCompatEditText etRemark, @NonNull ImageView imageView1,
+      @NonNull ImageView imageView2, @NonNull ImageView imageView3,
+      @NonNull ConstraintLayout layPanchayat, @NonNull ConstraintLayout layoutConstraint1,
+      @NonNull LinearLayout mainContainer, @NonNull TextView tvAccuracy,
+      @NonNull TextView tvAccuracyLbl, @NonNull TextView tvInspectionDate,
+      @NonNull TextView tvInspectionDateLbl, @NonNull TextView tvLatitude,
+      @NonNull TextView tvLatitudeLbl, @NonNull TextView tvLongitude,
+      @NonNull TextView tvLongitudeLbl, @NonNull AppCompatTextView tvTitle,
+      @NonNull TextView tvViewOnMap, @NonNull View viewAccuracy, @NonNull View viewInspectionDate,
+      @NonNull View viewLatLong) {
+    this.rootView = rootView;
+    this.backArrow = backArrow;
+    this.btnCancel = btnCancel;
+    this.btnNext = btnNext;
+    this.devider1 = devider1;
+    this.devider2 = devider2;
+    this.devider3 = devider3;
+    this.etRemark = etRemark;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.layPanchayat = layPanchayat;
+    this.layoutConstraint1 = layoutConstraint1;
+    this.mainContainer = mainContainer;
+    this.tvAccuracy = tvAccuracy;
+    this.tvAccuracyLbl = tvAccuracyLbl;
+    this.tvInspectionDate = tvInspectionDate;
+    this.tvInspectionDateLbl = tvInspectionDateLbl;
+    this.tvLatitude = tvLatitude;
+    this.tvLatitudeLbl = tvLatitudeLbl;
+    this.tvLongitude = tvLongitude;
+    this.tvLongitudeLbl = tvLongitudeLbl;
+    this.tvTitle = tvTitle;
+    this.tvViewOnMap = tvViewOnMap;
+    this.viewAccuracy = viewAccuracy;
+    this.viewInspectionDate = viewInspectionDate;
+    this.viewLatLong = viewLatLong;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCheckerInspectionBinding inflate(@NonNull LayoutInflater inflater) {
+    // The returned root is unattached. The hosting fragment must attach it, typically by returning
+    // it from onCreateView.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCheckerInspectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout params only. Attachment happens separately below, so a null parent is
+    // fine when attachToParent is false.
+    View root = inflater.inflate(R.layout.fragment_checker_inspection, parent, false);
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true, otherwise addView throws a
+      // NullPointerException.
+      parent.addView(root);
+    }
+    // All lookups happen in bind(). A stale layout without one of these ids fails immediately on
+    // inflate, not at first access.
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCheckerInspectionBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so the first missing view can be reported below.
+    int id;
+    missingId: {
+      id = R.id.backArrow;
+      ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
+      if (backArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCancel;
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnNext;
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      // Each id is resolved against the whole subtree under rootView, not only its direct
+      // children. A view nested in any sub-layout still satisfies the lookup.
+      id = R.id.devider1;
+      View devider1 = ViewBindings.findChildViewById(rootView, id);
+      if (devider1 == null) {
+        break missingId;
+      }
+
+      id = R.id.devider2;
+      View devider2 = ViewBindings.findChildViewById(rootView, id);
+      if (devider2 == null) {
+        break missingId;
+      }
+
+      id = R.id.devider3;
+      View devider3 = ViewBindings.findChildViewById(rootView, id);
+      if (devider3 == null) {
+        break missingId;
+      }
+
+      id = R.id.etRemark;
+      AppCompatEditText etRemark = ViewBindings.findChildViewById(rootView, id);
+      if (etRemark == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView1;
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView2;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView3;
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.layPanchayat;
+      ConstraintLayout layPanchayat = ViewBindings.findChildViewById(rootView, id);
+      if (layPanchayat == null) {
+        break missingId;
+      }
+
+      // The field name drops the underscore of the resource id layoutConstraint_1. Search by the
+      // id, not the field name, when editing the layout.
+      id = R.id.layoutConstraint_1;
+      ConstraintLayout layoutConstraint1 = ViewBindings.findChildViewById(rootView, id);
+      if (layoutConstraint1 == null) {
+        break missingId;
+      }
+
+      // The root is reused as mainContainer with a direct cast. A root that is not a LinearLayout
+      // throws ClassCastException before the remaining lookups run.
+      LinearLayout mainContainer = (LinearLayout) rootView;
+
+      id = R.id.tvAccuracy;
+      TextView tvAccuracy = ViewBindings.findChildViewById(rootView, id);
+      if (tvAccuracy == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAccuracyLbl;
+      TextView tvAccuracyLbl = ViewBindings.findChildViewById(rootView, id);
+      if (tvAccuracyLbl == null) {
+        break missingId;
+      }
+
+      id = R.id.tvInspectionDate;
+      TextView tvInspectionDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvInspectionDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tvInspectionDateLbl;
+      TextView tvInspectionDateLbl = ViewBindings.findChildViewById(rootView, id);
+      if (tvInspectionDateLbl == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLatitude;
+      TextView tvLatitude = ViewBindings.findChildViewById(rootView, id);
+      if (tvLatitude == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLatitudeLbl;
+      TextView tvLatitudeLbl = ViewBindings.findChildViewById(rootView, id);
+      if (tvLatitudeLbl == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLongitude;
+      TextView tvLongitude = ViewBindings.findChildViewById(rootView, id);
+      if (tvLongitude == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLongitudeLbl;
+      TextView tvLongitudeLbl = ViewBindings.findChildViewById(rootView, id);
+      if (tvLongitudeLbl == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvViewOnMap;
+      TextView tvViewOnMap = ViewBindings.findChildViewById(rootView, id);
+      if (tvViewOnMap == null) {
+        break missingId;
+      }
+
+      id = R.id.viewAccuracy;
+      View viewAccuracy = ViewBindings.findChildViewById(rootView, id);
+      if (viewAccuracy == null) {
+        break missingId;
+      }
+
+      id = R.id.viewInspectionDate;
+      View viewInspectionDate = ViewBindings.findChildViewById(rootView, id);
+      if (viewInspectionDate == null) {
+        break missingId;
+      }
+
+      id = R.id.viewLatLong;
+      View viewLatLong = ViewBindings.findChildViewById(rootView, id);
+      if (viewLatLong == null) {
+        break missingId;
+      }
+
+      // Argument order must match the constructor's parameter order exactly. Many parameters share
+      // the types View and TextView, so swapping two of them would still compile but bind the
+      // wrong widgets.
+      return new FragmentCheckerInspectionBinding((LinearLayout) rootView, backArrow, btnCancel,
+          btnNext, devider1, devider2, devider3, etRemark, imageView1, imageView2, imageView3,
+          layPanchayat, layoutConstraint1, mainContainer, tvAccuracy, tvAccuracyLbl,
+          tvInspectionDate, tvInspectionDateLbl, tvLatitude, tvLatitudeLbl, tvLongitude,
+          tvLongitudeLbl, tvTitle, tvViewOnMap, viewAccuracy, viewInspectionDate, viewLatLong);
+    }
+    // id holds the last id tried, so only the first missing view in lookup order is named. The
+    // exception type is NullPointerException, not a resource exception, and callers catching it
+    // should expect that.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

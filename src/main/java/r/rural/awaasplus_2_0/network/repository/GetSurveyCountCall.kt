@@ -1,0 +1,22 @@
+package r.rural.awaasplus_2_0.network.repository
+
+import com.google.gson.Gson
+import retrofit2.Response
+import r.rural.awaasplus_2_0.network.GenericReqModel
+import r.rural.awaasplus_2_0.network.GenericRespModel
+import r.rural.awaasplus_2_0.ui.auth.models.GetSurveyCountReq
+
+internal class GetSurveyCountCall(
+    private val repository: NetworkRepository,
+    private val getCountReq: GetSurveyCountReq
+) {
+
+
+    suspend operator fun invoke(): Response<GenericRespModel<String>> {
+        val api = repository.apiInterface
+        val headers = repository.headers
+        val requestBody = GenericReqModel(repository.cryptLib.encrypt(Gson().toJson(getCountReq)))
+        return api.getSurveyCount(headers, requestBody)
+    }
+
+}

@@ -1,0 +1,39 @@
+package r.rural.awaasplus_2_0.network.repository
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import r.rural.awaasplus_2_0.network.Resource
+import r.rural.awaasplus_2_0.ui.survey.entities.VerifyAadhaarReq
+import r.rural.awaasplus_2_0.ui.survey.entities.VerifyAadhaarResp
+
+/**
+ * Verifies every Aadhaar request concurrently against a fixed external endpoint. The request list
+ * handed back matches the responses by index.
+ */
+suspend fun CoroutineScope.verifyAadhaarList(
+    aadhaarList: List<VerifyAadhaarReq>,
+    result:(List<Resource<VerifyAadhaarResp>>, List<VerifyAadhaarReq>) -> Unit,
+    repository: NetworkRepository
+){
+    val mDefList = mutableListOf<Deferred<Resource<VerifyAadhaarResp>>>()
+    val fileList = mutableListOf<VerifyAadhaarReq>()
+    aadhaarList.forEach { verifyAadhaarReq ->
+        val deferred = async {
+            // Failures inside the call are wrapped into a Resource by safeApiCall rather than
+            // thrown, assuming it catches them.
+            repository.safeApiCall {
+                repository.apiInterface.verifyAadhaar(
+                    "https://uid-service.example/uidService/Services/Service.svc/AuthenticateUIDForPMAYG",
+                    verifyAadhaarReq)
+            }
+        }
+
+        mDefList.add(deferred)
+        fileList.add(verifyAadhaarReq)
+
+    }
+    // awaitAll returns results in the order the calls were started, not the order they finish.
+    result(mDefList.awaitAll(), fileList)
+}

@@ -1,0 +1,16 @@
+package r.rural.awaasplus_2_0.room.entity
+
+/**
+ * Every field is a non-null String, so a bank row with a missing value cannot be built; equality
+ * compares all seven fields, IFSC included.
+ */
+data class BankEntity(
+    val branch_code: String,
+    val bank_code: String,
+    val bank_name: String,
+    val branch_name: String,
+    val Banktype_code: String,
+    val bank_Type: String,
+    val IFSC: String
+
+)

@@ -1,0 +1,13 @@
+package r.rural.awaasplus_2_0.ui.auth
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the fragment it was built with, as the owner source.
+ */
+class LoginFragmentFragmentProducer(private val thisViewModels: Fragment) :
+    Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+}

@@ -1,0 +1,9 @@
+package r.rural.awaasplus_2_0.ui.checker;
+
+/**
+ * Entry point through which the component graph injects CheckerVacantInspectionFragment.
+ */
+public interface CheckerVacantInspectionFragment_GeneratedInjector {
+  void injectCheckerVacantInspectionFragment(
+      CheckerVacantInspectionFragment checkerVacantInspectionFragment);
+}

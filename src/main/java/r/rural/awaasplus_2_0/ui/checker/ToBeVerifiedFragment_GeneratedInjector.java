@@ -1,0 +1,8 @@
+package r.rural.awaasplus_2_0.ui.checker;
+
+/**
+ * Entry point the component implements to inject this fragment's fields.
+ */
+public interface ToBeVerifiedFragment_GeneratedInjector {
+  void injectToBeVerifiedFragment(ToBeVerifiedFragment fragment);
+}

@@ -1,0 +1,26 @@
+package r.rural.awaasplus_2_0.ui.location;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the KeyModule's boolean; the value is always true.
+ */
+public final class LocationVM_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static LocationVM_HiltModules_KeyModule_ProvideFactory create() {
+    // Shared single factory, created on first use through the holder.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return LocationVM_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final LocationVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new LocationVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

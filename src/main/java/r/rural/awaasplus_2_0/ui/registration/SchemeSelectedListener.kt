@@ -1,0 +1,25 @@
+package r.rural.awaasplus_2_0.ui.registration
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.Toast
+import org.json.JSONObject
+import r.rural.awaasplus_2_0.databinding.FragmentRegistrationBinding
+
+/**
+ * Copies the selected scheme tag into the registration entity.
+ */
+internal class SchemeSelectedListener(
+    private val binding: FragmentRegistrationBinding,
+    private val fragment: RegistrationFragment
+) : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        val obj = binding.spinnerScheme.adapter.getItem(position) as JSONObject
+        // Position 0 is the placeholder row, so it stores an empty scheme instead of its tag.
+        fragment.regVM.regEntity?.scheme = if (position == 0) "" else obj.optString("tag")
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+        Toast.makeText(fragment.mActivity, "sds", Toast.LENGTH_SHORT).show()
+    }
+}

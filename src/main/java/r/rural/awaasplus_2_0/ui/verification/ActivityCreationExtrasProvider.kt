@@ -1,0 +1,17 @@
+package r.rural.awaasplus_2_0.ui.verification
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ActivityCreationExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val fragment: Fragment
+) : () -> CreationExtras {
+
+    /**
+     * A caller-supplied producer wins; without one, the activity's default extras are used, so it
+     * needs an attached fragment.
+     */
+    override fun invoke(): CreationExtras =
+        extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+}

@@ -1,0 +1,36 @@
+package r.rural.awaasplus_2_0.ui.verification.entities
+
+/**
+ * Each answer is kept as a String, not a Boolean or number. Every field except Reg_id is var, so
+ * an instance can be edited in place. isResponse is the only field with a default, which is false.
+ */
+data class VerifyHousingEntity (
+    var assuredIrrigation: String,
+    var earningMoreThan15k: String,
+    var enterprise: String,
+    var firstTimeBenf: String,
+    var haveLand: String,
+    var hhLivingOnAlms: String,
+    var hhWithoutShelter: String,
+    var incomeSource: String,
+    var incometaxpayee: String,
+    var isBondedLabourer: String,
+    var isGovEmployee: String,
+    var isPtg: String,
+    var isPvtg: String,
+    var kisanCredit: String,
+    var kisanCreditLimit: String,
+    var latrine: String,
+    var manualScavengers: String,
+    var mechanisedEquipment: String,
+    var motorisedVehicle: String,
+    var noRooms: String,
+    var ownership: String,
+    var profressionaltaxpayee: String,
+    var pvtgGroup: String,
+    var roofMaterial: String,
+    var unIrrigated: String,
+    var wallMaterial: String,
+    val Reg_id: Int,
+    var isResponse: Boolean = false
+)

@@ -1,0 +1,26 @@
+package r.rural.awaasplus_2_0.ui.verification.entities
+
+/**
+ * Location, accuracy, date and time are all kept as strings. isResponse defaults to false when not
+ * supplied.
+ */
+data class VerifyInspectionEntity (
+    var latitude: String,
+    var longitude: String,
+    var accuracy:String,
+    var date: String,
+    var image: String,
+    var comment: String,
+    var time: String,
+    var username: String?,
+    var houseStatus:String,
+    var landless:String,
+    var regId:Int,
+    var location:String?,
+    var photoIndex:String,
+    var onlineDate:String?,
+    var inspectionId:String,
+    val localImagePath: String?,
+    var isResponse:Boolean=false
+
+)
