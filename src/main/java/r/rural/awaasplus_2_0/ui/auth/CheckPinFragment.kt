@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.auth
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.os.Bundle
 import android.os.CancellationSignal
@@ -37,7 +38,7 @@ import r.rural.awaasplus_2_0.utils.Utility
 
 import rural.housing2.ui.auth.inspector_login.models.PinModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CheckPinFragment : Hilt_CheckPinFragment() {
     private lateinit var binding: FragmentCheckPinBinding
     var cancellationSignal: CancellationSignal? = null

@@ -18,8 +18,8 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.Utility
 import rural.housing2.ui.auth.inspector_login.models.PinModel
 
-@AndroidEntryPoint
-class CreatePinFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CreatePinFragment : Hilt_CreatePinFragment() {
     lateinit var mActivity: Activity
     lateinit var binding: FragmentCreatePinBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import r.rural.awaasplus_2_0.databinding.FragmentKnowYourSurveyorBinding
 
-@AndroidEntryPoint
-class KnowYourSurveyorFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class KnowYourSurveyorFragment : Hilt_KnowYourSurveyorFragment() {
 
     lateinit var mActivity: Activity
     lateinit var binding: FragmentKnowYourSurveyorBinding

@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.auth
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
@@ -27,7 +28,7 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.InternetTimeManager
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LocationFragment : Hilt_LocationFragment() {
 
     lateinit var binding: FragmentLocationBinding

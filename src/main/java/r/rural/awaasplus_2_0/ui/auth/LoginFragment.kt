@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.auth
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -77,7 +78,7 @@ import r.rural.awaasplus_2_0.utils.Constants
 import r.rural.awaasplus_2_0.utils.ManagePermissions
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LoginFragment : Hilt_LoginFragment() {
     lateinit var binding: FragmentLoginBinding
 

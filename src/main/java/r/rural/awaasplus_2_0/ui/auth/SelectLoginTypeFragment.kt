@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.auth
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +22,7 @@ import r.rural.awaasplus_2_0.databinding.FragmentSelectLoginTypeBinding
 import r.rural.awaasplus_2_0.ui.MainActivity
 import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SelectLoginTypeFragment : Hilt_SelectLoginTypeFragment() {
 
     lateinit var binding : FragmentSelectLoginTypeBinding

@@ -28,8 +28,8 @@ import r.rural.awaasplus_2_0.ui.survey.entities.FamilyHeadEntity
 import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.InternetTimeManager
 
-@AndroidEntryPoint
-class StartSelfSurveyFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class StartSelfSurveyFragment : Hilt_StartSelfSurveyFragment() {
 
     lateinit var binding : FragmentStartSelfSurveyBinding
     lateinit var mActivity: Activity

@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.checker
 
+import androidx.fragment.app.Fragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -45,7 +46,7 @@ import r.rural.awaasplus_2_0.utils.WaterMark
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CheckerInspectionFragment : Hilt_CheckerInspectionFragment() {
 
     lateinit var binding: FragmentCheckerInspectionBinding

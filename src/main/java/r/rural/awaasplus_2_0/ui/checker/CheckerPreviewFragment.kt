@@ -57,8 +57,8 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.InternetTimeManager
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
-class CheckerPreviewFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CheckerPreviewFragment : Hilt_CheckerPreviewFragment() {
 
     lateinit var mActivity: Activity
     lateinit var binding: FragmentCheckerPreviewBinding

@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.checker
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.os.Bundle
 import android.text.InputFilter
@@ -33,7 +34,7 @@ import r.rural.awaasplus_2_0.utils.InternetTimeManager
 import r.rural.awaasplus_2_0.utils.Utility
 
 // Fragment for handling the checker's survey questions and responses
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CheckerQsnFragment : Hilt_CheckerQsnFragment() {
 
     lateinit var binding: FragmentCheckerQsnBinding // ViewBinding for the layout

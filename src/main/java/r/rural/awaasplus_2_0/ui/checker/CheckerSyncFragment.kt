@@ -28,8 +28,8 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.InternetTimeManager
 import r.rural.awaasplus_2_0.utils.ProgressDialog
 
-@AndroidEntryPoint
-class CheckerSyncFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CheckerSyncFragment : Hilt_CheckerSyncFragment() {
 
     lateinit var mActivity: Activity
     lateinit var progressDialog: ProgressDialog

@@ -35,8 +35,8 @@ import javax.inject.Named
  * houseStatus -2 is the old house and -1 the vacant site. The flow ends at either the exclusion
  * criteria screen (state "BH") or the preview screen.
  */
-@AndroidEntryPoint
-class CheckerViewInspectionFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CheckerViewInspectionFragment : Hilt_CheckerViewInspectionFragment() {
     @Inject
     lateinit var roomDatabaseRepo: LocalRepository
     private val checkerVM: CheckerVM by viewModels()

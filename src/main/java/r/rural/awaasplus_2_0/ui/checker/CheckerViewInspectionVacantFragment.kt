@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.checker
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -31,7 +32,7 @@ import r.rural.awaasplus_2_0.utils.Utility
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CheckerViewInspectionVacantFragment : Hilt_CheckerViewInspectionVacantFragment() {
     lateinit var binding: FragmentCheckerViewInspectionVacantBinding
 

@@ -21,8 +21,8 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.InternetTimeManager
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ExclusionCriteriaFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ExclusionCriteriaFragment : Hilt_ExclusionCriteriaFragment() {
     private lateinit var binding: FragmentExclusionCriteriaBinding
     /**
      * Set to true around every programmatic clearCheck or check, so the listeners below skip the

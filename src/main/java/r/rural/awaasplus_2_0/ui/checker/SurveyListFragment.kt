@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import r.rural.awaasplus_2_0.R
 import r.rural.awaasplus_2_0.databinding.FragmentSurveyListBinding
 
-@AndroidEntryPoint
-class SurveyListFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SurveyListFragment : Hilt_SurveyListFragment() {
     lateinit var binding: FragmentSurveyListBinding
     lateinit var mActivity: Activity
 

@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.checker
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -51,7 +52,7 @@ import r.rural.awaasplus_2_0.ui.checker.entities.CheckerHeadEntity
 import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.MyRecyclerListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ToBeVerifiedFragment : Hilt_ToBeVerifiedFragment() {
 
     lateinit var binding: FragmentToBeVerifiedBinding

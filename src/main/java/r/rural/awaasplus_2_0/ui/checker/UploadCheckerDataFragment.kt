@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.checker
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -38,7 +39,7 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.MyRecyclerListener
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UploadCheckerDataFragment : Hilt_UploadCheckerDataFragment() {
     lateinit var binding: FragmentUploadCheckerDataBinding
     @Inject

@@ -33,8 +33,8 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.ManagePermissions
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
-class HomeFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class HomeFragment : Hilt_HomeFragment() {
 
     lateinit var binding: FragmentHomeBinding
     lateinit var mActivity: Activity

@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.home
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -53,7 +54,7 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.ManagePermissions
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HomeFragmentAssisted : Hilt_HomeFragmentAssisted() {
     @Inject
     @Named("3")

@@ -40,8 +40,8 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.ManagePermissions
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
-class HomeFragmentBlockDistrict : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class HomeFragmentBlockDistrict : Hilt_HomeFragmentBlockDistrict() {
     lateinit var binding: FragmentHomeBlockDistrictBinding
     lateinit var mActivity: Activity
     @Inject

@@ -39,8 +39,8 @@ import java.io.File
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
-class HomeFragmentChecker : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class HomeFragmentChecker : Hilt_HomeFragmentChecker() {
 
     // Binding object for the fragment, set in onCreateView.
     lateinit var binding: FragmentHomeCheckerBinding  // This binding object gives access to the views in the layout XML.

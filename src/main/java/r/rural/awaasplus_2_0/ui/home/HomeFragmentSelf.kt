@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.home
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -37,7 +38,7 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.ManagePermissions
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HomeFragmentSelf : Hilt_HomeFragmentSelf() {
     lateinit var binding: FragmentHomeNewBinding
 

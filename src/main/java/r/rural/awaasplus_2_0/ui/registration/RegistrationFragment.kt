@@ -32,8 +32,8 @@ import r.rural.awaasplus_2_0.utils.InternetTimeManager
 import r.rural.awaasplus_2_0.utils.SpinnerAdapter
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
-class RegistrationFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class RegistrationFragment : Hilt_RegistrationFragment() {
     private val regVM: RegistrationVM by viewModels()
     lateinit var binding: FragmentRegistrationBinding
 

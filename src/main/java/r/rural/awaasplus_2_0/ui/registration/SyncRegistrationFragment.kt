@@ -25,8 +25,8 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.InternetTimeManager
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
-class SyncRegistrationFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SyncRegistrationFragment : Hilt_SyncRegistrationFragment() {
 
     lateinit var binding: FragmentSyncRegistrationBinding
 

@@ -26,8 +26,8 @@ import r.rural.awaasplus_2_0.ui.registration.entities.RegistrationEntity
 import r.rural.awaasplus_2_0.utils.MyRecyclerListener
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
-class UploadRegistrationFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class UploadRegistrationFragment : Hilt_UploadRegistrationFragment() {
 
     lateinit var binding: FragmentUploadRegistrationBinding
     lateinit var mActivity: Activity

@@ -29,8 +29,8 @@ import r.rural.awaasplus_2_0.ui.survey.entities.AccountEntity
 import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
-class AccountDetailsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
 
     lateinit var binding: FragmentAccountDetailsBinding
     lateinit var mActivity: Activity

@@ -59,8 +59,8 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.ConnectivityChecker
 import r.rural.awaasplus_2_0.utils.Constants
 
-@AndroidEntryPoint
-class BeneficiaryListFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
 
     lateinit var binding: FragmentBeneficiaryListBinding
     private val surveyVM: SurveyVM by viewModels()

@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.survey
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -59,7 +60,7 @@ import r.rural.awaasplus_2_0.utils.ConnectivityChecker
 import r.rural.awaasplus_2_0.utils.Constants
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ConfirmBeneficiaryFragment : Hilt_ConfirmBeneficiaryFragment() {
 
     lateinit var binding: FragmentConfirmBeneficiaryBinding

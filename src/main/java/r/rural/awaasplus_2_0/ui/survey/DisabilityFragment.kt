@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.survey
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +9,7 @@ import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import r.rural.awaasplus_2_0.databinding.FragmentDisabilityBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DisabilityFragment : Hilt_DisabilityFragment() {
     lateinit var binding: FragmentDisabilityBinding
     lateinit var mActivity: Activity

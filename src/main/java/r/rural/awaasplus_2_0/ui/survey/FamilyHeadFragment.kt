@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.survey
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.os.Bundle
 import android.text.InputType
@@ -48,7 +49,7 @@ import r.rural.awaasplus_2_0.utils.InternetTimeManager
 import r.rural.awaasplus_2_0.utils.SpinnerAdapter
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FamilyHeadFragment : Hilt_FamilyHeadFragment() {
 
     @Inject

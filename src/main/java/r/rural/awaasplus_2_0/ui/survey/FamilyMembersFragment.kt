@@ -42,8 +42,8 @@ import r.rural.awaasplus_2_0.utils.Utility.isValidAadhar
 import r.rural.awaasplus_2_0.utils.Utility.isValidMobile
 import r.rural.awaasplus_2_0.utils.Utility.showSnackBar
 
-@AndroidEntryPoint
-class FamilyMembersFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FamilyMembersFragment : Hilt_FamilyMembersFragment() {
     lateinit var binding: FragmentFamilyMembersBinding
     private val surveyVM: SurveyVM by viewModels()
     lateinit var mActivity: Activity

@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.survey
 
+import androidx.fragment.app.Fragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Typeface
@@ -42,7 +43,7 @@ import r.rural.awaasplus_2_0.utils.SpinnerAdapter
 import r.rural.awaasplus_2_0.utils.Utility.asString
 import r.rural.awaasplus_2_0.utils.Utility.showSnackBar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HouseRelatedQuestionsFragment : Hilt_HouseRelatedQuestionsFragment() {
 
     lateinit var mActivity: Activity

@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.survey
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -41,7 +42,7 @@ import r.rural.awaasplus_2_0.utils.InternetTimeManager
 import r.rural.awaasplus_2_0.utils.Utility
 import r.rural.awaasplus_2_0.utils.WaterMark
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OldHouseFragment : Hilt_OldHouseFragment() {
 
     @Inject

@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.survey
 
+import androidx.fragment.app.Fragment
 import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
@@ -79,7 +80,7 @@ import r.rural.awaasplus_2_0.utils.Utility
  * stored under "REG_ID". Survey values are shown beside the eKYC values for the beneficiary, and
  * the whole scrolled content can be saved as a single-page PDF.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SelfSurveyDetailsFragment : Hilt_SelfSurveyDetailsFragment() {
 
     @Inject

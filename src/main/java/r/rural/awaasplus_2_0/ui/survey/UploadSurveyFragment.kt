@@ -58,8 +58,8 @@ import r.rural.awaasplus_2_0.utils.MyRecyclerListener
 import r.rural.awaasplus_2_0.utils.Utility
 import r.rural.awaasplus_2_0.utils.Utility.tint
 
-@AndroidEntryPoint
-class UploadSurveyFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class UploadSurveyFragment : Hilt_UploadSurveyFragment() {
 
     lateinit var binding: FragmentUploadSurveyBinding
     internal val surveyVM: SurveyVM by viewModels()

@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.survey
 
+import androidx.fragment.app.Fragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -47,7 +48,7 @@ import r.rural.awaasplus_2_0.utils.Utility
 import r.rural.awaasplus_2_0.utils.Utility.asString
 import r.rural.awaasplus_2_0.utils.WaterMark
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class VacantSiteFragment : Hilt_VacantSiteFragment() {
 
     @Inject

@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.survey
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -33,7 +34,7 @@ import r.rural.awaasplus_2_0.room.LocalRepository
 import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ViewInspectionFragment : Hilt_ViewInspectionFragment() {
    lateinit var binding: FragmentViewInspectionBinding
     lateinit var mActivity: Activity

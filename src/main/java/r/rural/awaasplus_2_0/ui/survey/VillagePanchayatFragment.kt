@@ -23,8 +23,8 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.MyRecyclerListener
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
-class VillagePanchayatFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class VillagePanchayatFragment : Hilt_VillagePanchayatFragment() {
 
 
     lateinit var binding: FragmentVillagePanchayatBinding

@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.verification
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Context
 import android.graphics.Typeface
@@ -44,7 +45,7 @@ import r.rural.awaasplus_2_0.utils.InternetTimeManager
 import r.rural.awaasplus_2_0.utils.SpinnerAdapter
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HousingFragment : Hilt_HousingFragment() {
     lateinit var binding: FragmentHousingBinding
     private lateinit var pagerClickListener: PagerClickListener

@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.verification
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -48,7 +49,7 @@ import r.rural.awaasplus_2_0.utils.SpinnerAdapter
 import r.rural.awaasplus_2_0.utils.Utility
 import r.rural.awaasplus_2_0.utils.Utility.asString
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PersonalFragment : Hilt_PersonalFragment() {
 
     lateinit var binding: FragmentPersonalBinding

@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.verification
 
+import androidx.fragment.app.Fragment
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -64,7 +65,7 @@ import r.rural.awaasplus_2_0.ui.verification.adapters.PreviewFamilyMemberAdapter
 import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PreviewVerificationFragment : Hilt_PreviewVerificationFragment() {
     lateinit var binding: FragmentPreviewVerificationBinding
     lateinit var mActivity: Activity

@@ -46,8 +46,8 @@ import r.rural.awaasplus_2_0.utils.InternetTimeManager
 import r.rural.awaasplus_2_0.utils.Utility
 import r.rural.awaasplus_2_0.utils.WaterMark
 
-@AndroidEntryPoint
-class ReInspectionFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ReInspectionFragment : Hilt_ReInspectionFragment() {
 
     lateinit var binding: FragmentReInspectionBinding
     lateinit var mActivity: Activity

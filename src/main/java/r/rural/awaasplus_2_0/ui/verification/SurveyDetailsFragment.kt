@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.verification
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +16,7 @@ import r.rural.awaasplus_2_0.databinding.FragmentSurveyDetailsBinding
 import r.rural.awaasplus_2_0.room.LocalRepository
 import r.rural.awaasplus_2_0.utils.disableUserInput
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SurveyDetailsFragment : Hilt_SurveyDetailsFragment(), PagerClickListener {
 
     lateinit var mActivity: Activity

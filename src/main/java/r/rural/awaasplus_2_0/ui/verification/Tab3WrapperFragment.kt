@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.verification
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -19,7 +20,7 @@ import r.rural.awaasplus_2_0.room.LocalRepository
 import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class Tab3WrapperFragment : Hilt_Tab3WrapperFragment() {
 
     private val viewModel: Tab3ViewModel by viewModels()

@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.ui.verification
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -37,7 +38,7 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.MyRecyclerListener
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UploadVerifyDataFragment : Hilt_UploadVerifyDataFragment() {
 
     lateinit var mActivity: Activity

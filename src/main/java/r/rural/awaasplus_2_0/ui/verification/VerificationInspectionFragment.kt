@@ -25,8 +25,8 @@ import r.rural.awaasplus_2_0.utils.DateUtils
 import r.rural.awaasplus_2_0.utils.InternetTimeManager
 import r.rural.awaasplus_2_0.utils.Utility
 
-@AndroidEntryPoint
-class VerificationInspectionFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class VerificationInspectionFragment : Hilt_VerificationInspectionFragment() {
     lateinit var binding: FragmentVerificationInspectionBinding
     private var listener: OnReInspectionListener? = null
     lateinit var mActivity: Activity

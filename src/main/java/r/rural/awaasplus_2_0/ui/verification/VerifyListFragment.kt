@@ -15,8 +15,8 @@ import r.rural.awaasplus_2_0.databinding.FragmentSurveyListBinding
 /**
  * Screen with tabs for the surveys to be verified and the verified ones.
  */
-@AndroidEntryPoint
-class VerifyListFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class VerifyListFragment : Hilt_VerifyListFragment() {
     lateinit var binding: FragmentSurveyListBinding
     lateinit var mActivity: Activity
 

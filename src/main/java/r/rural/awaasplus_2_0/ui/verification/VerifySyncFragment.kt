@@ -27,8 +27,8 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.DateUtils
 import r.rural.awaasplus_2_0.utils.ProgressDialog
 
-@AndroidEntryPoint
-class VerifySyncFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class VerifySyncFragment : Hilt_VerifySyncFragment() {
 
     @Inject
     @Named("3")
