@@ -137,7 +137,8 @@ public class AndroidBuild {
         ZipInputStream z = new ZipInputStream(in);
         for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
             String n = e.getName();
-            if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")) continue;
+            if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")
+                    && !n.endsWith(".kotlin_module")) continue;
             Path dst = dest.resolve(n);
             Files.createDirectories(dst.getParent());
             Files.copy(z, dst, StandardCopyOption.REPLACE_EXISTING);
