@@ -160,18 +160,32 @@ public class AndroidBuild {
             try (Stream<Path> s = Files.walk(src)) {
                 for (Path p : (Iterable<Path>) s::iterator) {
                     if (!Files.isRegularFile(p)) continue;
-                    Path dst = out.resolve(src.relativize(p).toString());
+                    String rel = src.relativize(p).toString();
+                    // aapt v1 has no navigation type: the graph is compiled as xml and aliased.
+                    if (rel.startsWith("navigation" + File.separator)) {
+                        String nav = p.getFileName().toString().replaceAll("\\..*$", "");
+                        rel = "xml" + File.separator + p.getFileName();
+                        Files.writeString(out.resolve("values/navigation_" + nav + ".xml"), "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n  <item type=\"navigation\" name=\"" + nav + "\">@xml/" + nav + "</item>\n</resources>\n");
+                    }
+                    Path dst = out.resolve(rel);
                     Files.createDirectories(dst.getParent());
                     Files.copy(p, dst, StandardCopyOption.REPLACE_EXISTING);
                     collectDefined(src.relativize(p), p, defined);
                 }
             }
         }
+        // aapt v1 checks public.xml before it reads the files' @+id, so those ids are declared in values.
+        Set<String> fileIds = new TreeSet<>(defined.getOrDefault("+id", Set.of()));
+        fileIds.removeAll(defined.getOrDefault("id", Set.of()));
+        StringBuilder ids = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
+        for (String i : fileIds) ids.append("  <item type=\"id\" name=\"").append(i).append("\"/>\n");
+        Files.writeString(out.resolve("values/ids_from_files.xml"), ids.append("</resources>\n"));
+        defined.computeIfAbsent("id", k -> new HashSet<>()).addAll(fileIds);
         Path rJava = base.resolve("src/main/java/" + APP_PACKAGE.replace('.', '/') + "/R.java");
         StringBuilder pub = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
         String type = null;
         Pattern cls = Pattern.compile("public static final class (\\w+)");
-        Pattern field = Pattern.compile("public static (?:final )?int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+)");
+        Pattern field = Pattern.compile("public static (?:final )?int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|[0-9]+)");
         for (String l : Files.readAllLines(rJava)) {
             Matcher c = cls.matcher(l);
             if (c.find()) { type = c.group(1); continue; }
@@ -217,7 +231,7 @@ public class AndroidBuild {
             defined.computeIfAbsent(type, k -> new HashSet<>()).add(fileName.replaceAll("\\..*$", ""));
         }
         Matcher id = NEW_ID.matcher(text);
-        while (id.find()) defined.computeIfAbsent("id", k -> new HashSet<>()).add(id.group(1));
+        while (id.find()) defined.computeIfAbsent(type.equals("values") ? "id" : "+id", k -> new HashSet<>()).add(id.group(1));
     }
 
     // ---- aapt ----

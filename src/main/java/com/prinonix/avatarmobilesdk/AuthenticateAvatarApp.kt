@@ -66,7 +66,7 @@ class AuthenticateAvatarApp(
                 val client = OkHttpClient()
 
                 val request = Request.Builder()
-                    .url("wss://socket.service.example/test")
+                    .url(Utils.socketUrl)
                     .build()
 
                 val listener = MyWebSocketListener(mainViewModel,context)

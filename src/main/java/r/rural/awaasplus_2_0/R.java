@@ -2355,6 +2355,13 @@ public final class R {
         public static int your_rights_bullets = 2132018064;
         public static int your_rights_intro = 2132018065;
         public static int your_self_survey_completed_ = 2132018066;
+        public static int aadhaar_already_exists = 2132018067;
+        public static int job_card_already_exists = 2132018068;
+        public static int confirm_survey_data = 2132018069;
+        public static int consistency_check_1 = 2132018070;
+        public static int consistency_check_2 = 2132018071;
+        public static int some_details_missing = 2132018072;
+        public static int exception = 2132018073;
 
         private string() {
         }

@@ -121,7 +121,7 @@ class AuthenticationButton : AppCompatButton, AuthDeeplinkListener {
         try {
             if (Utils.isConnectedToInternet(context)) {
                 val client = OkHttpClient()
-                val request = Request.Builder().url("wss://socket.example/test").build()
+                val request = Request.Builder().url(Utils.socketUrl).build()
                 val listener = MyWebSocketListener(mainViewModel,context)
                 webSocket = client.newWebSocket(request, listener)
                 client.dispatcher.executorService.shutdown()

@@ -4,7 +4,9 @@ import android.text.TextUtils
 import android.util.Log
 
 import androidx.lifecycle.LiveData
+import androidx.room.ColumnInfo
 import androidx.room.Dao
+import androidx.room.Ignore
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -46,7 +48,7 @@ interface AwaasDao {
     @Query("Select * from village_table")
     suspend fun getAllVillages(): List<VillageEntity>
 
-    @Query("Select * from village_table where panchayat_name = :panchayatCode")
+    @Query("Select * from village_table where Panchayat_Code = :panchayatCode")
     suspend fun getAllVillagesByPanchayatCode(panchayatCode: String): List<VillageEntity>
 
     /**
@@ -58,22 +60,22 @@ interface AwaasDao {
     /**
      * Returns the number of updated rows; 0 means no family_head exists for this id.
      */
-    @Query("UPDATE family_head SET editStartTime = :currentTime WHERE familyId = :regId")
+    @Query("UPDATE family_head_table SET surveyEditStartTimeStamp = :currentTime WHERE reg_id = :regId")
     suspend fun updateEditStartTime(currentTime: String, regId: Int): Int
 
-    @Query("UPDATE family_head SET editEndTime = :currentTime WHERE familyId = :regId")
+    @Query("UPDATE family_head_table SET surveyEditEndTimeStamp = :currentTime WHERE reg_id = :regId")
     suspend fun updateEditEndTime(currentTime: String, regId: Int): Int
 
     /**
      * Returns null both when no row exists and when the timestamp column is null.
      */
-    @Query("Select checker_save_time_stamp from checker_local where reg_id = :regId")
+    @Query("Select checkerSaveTimeStamp from checker_resp_table where regId = :regId")
     suspend fun getCheckerSaveTimeStamp(regId: Int): String?
 
-    @Query("UPDATE checker_local SET checker_save_time_stamp = :checkerSaveTimeStamp WHERE reg_id = :regId")
+    @Query("UPDATE checker_resp_table SET checkerSaveTimeStamp = :checkerSaveTimeStamp WHERE regId = :regId")
     suspend fun insertCheckerSaveTimeStamp(regId: Int, checkerSaveTimeStamp: String): Int
 
-    @Query("UPDATE checker_local SET edit_end_time_stamp = :checkerEditEndTimeStamp WHERE reg_id = :regId")
+    @Query("UPDATE checker_resp_table SET checkerEditEndTimeStamp = :checkerEditEndTimeStamp WHERE regId = :regId")
     suspend fun updateCheckerEditEndTimeStamp(regId: Int, checkerEditEndTimeStamp: String?): Int
 
     /**
@@ -92,13 +94,13 @@ interface AwaasDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertEkycDetails(ekycEntity: EkycEntity): Long
 
-    @Query("SELECT * FROM eKYC_table WHERE reg_id = :regId")
+    @Query("SELECT * FROM ekyc_table WHERE regId = :regId")
     suspend fun getEkycDetailsByRegId(regId: Int): EkycEntity?
 
-    @Query("SELECT * FROM eKYC_table WHERE uid = :uid")
+    @Query("SELECT * FROM ekyc_table WHERE uid = :uid")
     suspend fun getEkycDetailsByUid(uid: String): EkycEntity?
 
-    @Query("SELECT * FROM registration_table where reg_id = :regId and isSurveyUploaded = :isSurveyUploaded")
+    @Query("SELECT * FROM registration_table where regId = :regId and isSurveyUploaded = :isSurveyUploaded")
     suspend fun getRegistrationByRegId(regId: String, isSurveyUploaded: Boolean): RegistrationEntity?
 
     @Query("SELECT * FROM registration_table where isSurveyUploaded = :isSurveyUploaded")
@@ -107,10 +109,10 @@ interface AwaasDao {
     /**
      * The result can be an empty list or null; callers must handle both.
      */
-    @Query("SELECT * FROM registration_table where reg_id = :regId AND isSurveyUploaded = :isSurveyUploaded")
+    @Query("SELECT * FROM registration_table where regId = :regId AND isSurveyUploaded = :isSurveyUploaded")
     suspend fun getAllRegistrationDataByRegId(regId: Int, isSurveyUploaded: Boolean): List<RegistrationEntity>?
 
-    @Query("SELECT * FROM checker_local where isCompleteDetailsFilled = :isCompleteDetailsFilled AND isAllMembersAdded = :isAllMembersAdded AND isInspectionComplete = :isInspectionComplete")
+    @Query("SELECT * FROM family_head_table where isCompleteDetailsFilled = :isCompleteDetailsFilled AND isAllMembersAdded = :isAllMembersAdded AND isInspectionComplete = :isInspectionComplete")
     suspend fun getSurveyToUpload(
         isCompleteDetailsFilled: Boolean,
         isAllMembersAdded: Boolean,
@@ -121,25 +123,25 @@ interface AwaasDao {
      * The row id comes back, or -1 when IGNORE skips a duplicate.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertFamilyHeadDetails(familyHeadEntity: FamilyHeadEntity): Long?
+    suspend fun insertFamilyHeadDetails(familyHeadEntity: FamilyHeadEntity): Long
 
-    @Query("SELECT * FROM checker_local where reg_id = :regId")
+    @Query("SELECT * FROM family_head_table where reg_id = :regId")
     suspend fun getFamilyHeadByRegId(regId: Int): FamilyHeadEntity?
 
-    @Query("UPDATE checker_local SET Is_Aadhar_confirmed = :isAadhaarVerified WHERE reg_id = :regId")
+    @Query("UPDATE family_head_table SET isAadhaarVerified = :isAadhaarVerified WHERE reg_id = :regId")
     suspend fun updateFamilyHeadAadhaarStatus(regId: Int, isAadhaarVerified: String): Int
 
     /**
      * Besides the Aadhaar status, this always sets Isselected_beneficiary to '1'.
      */
-    @Query("UPDATE checker_local SET Is_Aadhar_confirmed = :isBenfAadhaarVerified, Isselected_beneficiary = '1' WHERE reg_id = :regId")
+    @Query("UPDATE family_head_table SET isBenfAadhaarVerified = :isBenfAadhaarVerified, isBeneficiary = '1' WHERE reg_id = :regId")
     suspend fun updateSelectedBeneficiaryAadhaarStatus(regId: Int, isBenfAadhaarVerified: String): Int
 
     /**
      * Making the head the beneficiary forces Is_Aadhar_confirmed to '1' and writes the face key
      * and eKYC flag in the same statement.
      */
-    @Query("UPDATE checker_local SET Is_Aadhar_confirmed = '1', Isselected_beneficiary = :isBeneficiary, face_key = :faceKey, Is_ekyc_done = :isEkycDone WHERE reg_id = :regId")
+    @Query("UPDATE family_head_table SET isAadhaarVerified = '1', isBeneficiary = :isBeneficiary, faceKey = :faceKey, is_ekycdone = :isEkycDone WHERE reg_id = :regId")
     suspend fun setFamilyHeadAsBeneficiary(regId: String, faceKey: String, isBeneficiary: String, isEkycDone: String): Int
 
     @Update(onConflict = OnConflictStrategy.IGNORE)
@@ -148,19 +150,19 @@ interface AwaasDao {
     /**
      * Ordered by id, so rows come back in insertion order.
      */
-    @Query("SELECT * FROM checker_local where panchayat = :panchayatCode AND villageCode = :villageCode ORDER BY id")
+    @Query("SELECT * FROM family_head_table where panchayatCode = :panchayatCode AND villageCode = :villageCode ORDER BY reg_id")
     suspend fun getAllSurveyList(villageCode: String, panchayatCode: String): List<FamilyHeadEntity>
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertFamilyMemberDetails(familyMemberEntity: FamilyMemberEntity): Long?
+    suspend fun insertFamilyMemberDetails(familyMemberEntity: FamilyMemberEntity): Long
 
-    @Query("SELECT * FROM family_member WHERE familyId = :regId ORDER BY id")
+    @Query("SELECT * FROM family_member_table WHERE reg_id = :regId ORDER BY memberId")
     suspend fun getFamilyMembersByRegId(regId: Int): List<FamilyMemberEntity>
 
     /**
      * Removes exactly one member, matched by family id and member subid.
      */
-    @Query("DELETE FROM family_member WHERE familyId = :regId AND subid = :memberId")
+    @Query("DELETE FROM family_member_table WHERE reg_id = :regId AND memberId = :memberId")
     suspend fun deleteSingleFamilyMemberDetails(regId: Int, memberId: Int)
 
     /**
@@ -169,71 +171,71 @@ interface AwaasDao {
     @Update(onConflict = OnConflictStrategy.IGNORE)
     suspend fun updateFamilyMemberDetails(familyMemberEntity: FamilyMemberEntity): Int
 
-    @Query("UPDATE family_member SET Is_Aadhar_confirmed = :isAadhaarVerified WHERE familyId = :regId AND subid = :memberId")
+    @Query("UPDATE family_member_table SET isAadhaarVerified = :isAadhaarVerified WHERE reg_id = :regId AND memberId = :memberId")
     suspend fun updateFamilyMemberAadhaarStatus(regId: Int, memberId: Int, isAadhaarVerified: String): Int
 
     /**
      * Marking a member as beneficiary also forces Is_Aadhar_confirmed to '1', whatever its
      * previous value.
      */
-    @Query("UPDATE family_member SET isselected_beneficiary = :isBeneficiary, face_key = :faceKey, Is_Aadhar_confirmed = '1', Is_ekyc_done = :isEkycDone WHERE familyId = :regId AND subid = :memberId")
+    @Query("UPDATE family_member_table SET isBeneficiary = :isBeneficiary, faceKey = :faceKey, isAadhaarVerified = '1', is_ekycdone = :isEkycDone WHERE reg_id = :regId AND memberId = :memberId")
     suspend fun setFamilyMemberAsBeneficiary(regId: String, memberId: Int, faceKey: String, isBeneficiary: String, isEkycDone: String): Int
 
     /**
      * This matches every member of the family, with no subid filter, so it resets the beneficiary,
      * face key and eKYC fields for all of them at once.
      */
-    @Query("UPDATE family_member SET isselected_beneficiary = :isBeneficiary, face_key = :faceKey, Is_ekyc_done = :isEkycDone WHERE familyId = :regId")
+    @Query("UPDATE family_member_table SET isBeneficiary = :isBeneficiary, faceKey = :faceKey, is_ekycdone = :isEkycDone WHERE reg_id = :regId")
     suspend fun clearFamilyMemberAsBeneficiary(regId: String, isBeneficiary: String, faceKey: String, isEkycDone: String): Int
 
     /**
      * Returns the number of matching heads; a value above 0 means a copy with this isResponse
      * value is already stored.
      */
-    @Query("select count(*) from verify_head WHERE reg_id = :regId AND isResponse = :isResponse")
+    @Query("select count(*) from verify_head_table WHERE reg_id = :regId AND isResponse = :isResponse")
     suspend fun exists(regId: Int, isResponse: Boolean): Int
 
     /**
      * Counts response rows for the reg_id; insertVerificationDataForOneRegId treats 0 as "not yet
      * stored".
      */
-    @Query("select count(*) from checker_response_local WHERE reg_id = :regId")
+    @Query("select count(*) from checker_resp_table WHERE regId = :regId")
     suspend fun existsResponseCopy(regId: Int): Int
 
-    @Query("select count(*) from family_member WHERE familyId = :aadhaar and isselected_beneficiary =1")
+    @Query("select count(*) from family_member_table WHERE id = :aadhaar and isBeneficiary =1")
     fun checkAadhaarInFamilyMember(aadhaar: String): Int?
 
-    @Query("select count(*) from family_head WHERE aadhaar = :aadhaar")
+    @Query("select count(*) from family_head_table WHERE aadharCard = :aadhaar")
     fun checkAadhaarInFamilyHead(aadhaar: String): Int?
 
-    @Query("UPDATE checker_local SET Is_Jcn_Verified = :isJcnVerified WHERE reg_id = :regId")
+    @Query("UPDATE family_head_table SET isJcnVerified = :isJcnVerified WHERE reg_id = :regId")
     suspend fun updateJobCardStatus(regId: Int, isJcnVerified: String): Int
 
     /**
      * If several surveys share the job card, only the first matching row is returned.
      */
-    @Query("Select * from checker_local where job_card_number = :jobCardNumber")
+    @Query("Select * from family_head_table where Jobcardnumber = :jobCardNumber")
     suspend fun getSurveyByJobCard(jobCardNumber: String): FamilyHeadEntity?
 
-    @Query("Select * from checker_local where job_card_number = :jobCardNumber and reg_id != :reg_id")
+    @Query("Select * from family_head_table where Jobcardnumber = :jobCardNumber and reg_id != :reg_id")
     suspend fun getSurveyByJobCardExceptCurrent(jobCardNumber: String, reg_id: Int): FamilyHeadEntity?
 
-    @Query("UPDATE family_head SET editEndTime = :surveyEditEndTimeStamp WHERE familyId = :regId")
+    @Query("UPDATE family_head_table SET surveyEditEndTimeStamp = :surveyEditEndTimeStamp WHERE reg_id = :regId")
     suspend fun updateSurveyEditEndTimeStamp(regId: Int, surveyEditEndTimeStamp: String): Int
 
-    @Query("Select editStartTime from family_head where familyId = :regId")
+    @Query("Select surveyEditStartTimeStamp from family_head_table where reg_id = :regId")
     suspend fun getSurveyEditStartStamp(regId: Int): String?
 
-    @Query("Select surveySaveTimeStamp from family_head where familyId = :regId")
+    @Query("Select surveySaveTimeStamp from family_head_table where reg_id = :regId")
     suspend fun getSurveySaveTimeStamp(regId: Int): String?
 
-    @Query("UPDATE family_head SET surveySaveTimeStamp = :surveySaveTimeStamp WHERE familyId = :regId")
+    @Query("UPDATE family_head_table SET surveySaveTimeStamp = :surveySaveTimeStamp WHERE reg_id = :regId")
     suspend fun insertSurveySaveTimeStamp(regId: Int, surveySaveTimeStamp: String): Int
 
     /**
      * The LiveData re-emits on every checker_local change, with the newest rows first.
      */
-    @Query("SELECT * FROM checker_local where panchayat = :panchayatCode AND villageCode = :villageCode ORDER BY checker_local.id DESC")
+    @Query("SELECT * FROM checker_head_table where panchayatCode = :panchayatCode AND villageCode = :villageCode ORDER BY checker_head_table.Reg_id DESC")
     fun getAllCheckerData(panchayatCode: String, villageCode: String): LiveData<List<CheckerHeadEntity>>
 
     /**
@@ -242,7 +244,7 @@ interface AwaasDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertCheckerHead(checkerHead: CheckerHeadEntity)
 
-    @Query("SELECT * FROM checker_local WHERE reg_id = :regId")
+    @Query("SELECT * FROM checker_head_table WHERE reg_id = :regId")
     suspend fun getCheckerHeadByRegId(regId: Int): CheckerHeadEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -260,87 +262,87 @@ interface AwaasDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertCheckerResponse(checkerRespEntity: CheckerRespEntity): Long
 
-    @Query("SELECT * FROM checker_response_local where reg_id = :regId")
+    @Query("SELECT * FROM checker_resp_table where regId = :regId")
     suspend fun getCheckerResponseByRegId(regId: Int): CheckerRespEntity?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertCheckerRespInspection(checkerRespInspectionEntity: CheckerRespInspectionEntity): Long
 
-    @Query("SELECT * FROM checker_response_inspection_local where reg_id = :regId")
+    @Query("SELECT * FROM checker_response_inspection_table where regId = :regId")
     suspend fun getCheckerRespInspectionByRegId(regId: Int): List<CheckerRespInspectionEntity>
 
     /**
      * The level argument is matched against the house_status column.
      */
-    @Query("SELECT * FROM checker_response_inspection_local where reg_id = :regId and house_status = :level")
+    @Query("SELECT * FROM checker_response_inspection_table where regId = :regId and houseStatus = :level")
     suspend fun getCheckerRespInspectionByRegIdAndLevel(regId: Int, level: String): List<CheckerRespInspectionEntity>
 
     /**
      * Together, reg_id, house_status and photo_index identify a single photo, so this returns at
      * most one row.
      */
-    @Query("SELECT * FROM checker_response_inspection_local where reg_id = :regId and house_status = :houseStatus and photo_index = :photoIndex")
+    @Query("SELECT * FROM checker_response_inspection_table where regId = :regId and houseStatus = :houseStatus and photoIndex = :photoIndex")
     suspend fun getInspectionByPrimaryKey(regId: Int, houseStatus: String, photoIndex: String): CheckerRespInspectionEntity?
 
-    @Query("UPDATE checker_local SET latitude_edited = :latitudeEdited WHERE reg_id = :regId")
+    @Query("UPDATE checker_resp_table SET latitudeEdited = :latitudeEdited WHERE regId = :regId")
     suspend fun updateCheckerEditedLatitude(regId: Int, latitudeEdited: String): Int
 
-    @Query("UPDATE checker_local SET current_latitude = :currentLatitude WHERE reg_id = :regId")
+    @Query("UPDATE checker_resp_table SET currentLatitude = :currentLatitude WHERE regId = :regId")
     suspend fun updateCheckerCurrentLatitude(regId: Int, currentLatitude: String): Int
 
-    @Query("UPDATE checker_local SET longitude_edited = :longitudeEdited WHERE reg_id = :regId")
+    @Query("UPDATE checker_resp_table SET longitudeEdited = :longitudeEdited WHERE regId = :regId")
     suspend fun updateCheckerEditedLongitude(regId: Int, longitudeEdited: String): Int
 
-    @Query("UPDATE checker_local SET current_longitude = :currentLongitude WHERE reg_id = :regId")
+    @Query("UPDATE checker_resp_table SET currentLongitude = :currentLongitude WHERE regId = :regId")
     suspend fun updateCheckerCurrentLongitude(regId: Int, currentLongitude: String): Int
 
-    @Query("UPDATE checker_local SET is_all_member_added = :isAllMembersAdded where reg_id = :regId")
+    @Query("UPDATE family_head_table SET isAllMembersAdded = :isAllMembersAdded where reg_id = :regId")
     suspend fun markIsAllMembersAdded(regId: Int, isAllMembersAdded: Boolean): Int
 
     /**
      * Writes the same column as markCheckerInspectionComplete.
      */
-    @Query("UPDATE checker_local SET isInspectionComplete = :isInspectionComplete where reg_id = :regId")
+    @Query("UPDATE family_head_table SET isInspectionComplete = :isInspectionComplete where reg_id = :regId")
     suspend fun markIsInspectionComplete(regId: Int, isInspectionComplete: Boolean): Int
 
-    @Query("UPDATE checker_local SET IsDetailsCheked = :completeStatus where reg_id = :regId")
+    @Query("UPDATE checker_resp_table SET isCompleteDetailsFilled = :completeStatus where regId = :regId")
     suspend fun markCheckerAsCompleteDetails(regId: Int, completeStatus: Boolean): Int
 
     /**
      * isUploaded is stored as a string flag, not a Boolean.
      */
-    @Query("UPDATE checker_local SET isUploaded = :isUploaded where reg_id = :regId")
+    @Query("UPDATE checker_head_table SET isUploaded = :isUploaded where reg_id = :regId")
     suspend fun markCheckerDataAsUploaded(regId: Int, isUploaded: String): Int
 
-    @Query("UPDATE checker_local_response SET isUploaded = :isUploaded where reg_id = :regId")
+    @Query("UPDATE verify_head_table SET isUploaded = :isUploaded where reg_id = :regId")
     suspend fun markVerifierDataAsUploaded(regId: Int, isUploaded: String): Int
 
-    @Query("UPDATE checker_local SET is_inspection_done = :isInspectionComplete where reg_id = :regId")
+    @Query("UPDATE checker_head_table SET isInspectionComplete = :isInspectionComplete where reg_id = :regId")
     suspend fun markCheckerInspectionStatus(regId: Int, isInspectionComplete: String): Int
 
-    @Query("UPDATE checker_local SET isInspectionComplete = :isInspectionComplete where reg_id = :regId")
+    @Query("UPDATE checker_resp_table SET isInspectionComplete = :isInspectionComplete where regId = :regId")
     suspend fun markCheckerInspectionComplete(regId: Int, isInspectionComplete: Boolean): Int
 
-    @Query("UPDATE checker_local SET isSubmitted = :completeStatus where reg_id = :regId")
+    @Query("UPDATE family_head_table SET isCompleteDetailsFilled = :completeStatus where reg_id = :regId")
     suspend fun markSurveyAsCompleteDetails(regId: Int, completeStatus: Boolean): Int
 
     /**
      * The status column holds the string passed in; the sync count query later treats '1' as
      * complete.
      */
-    @Query("UPDATE checker_local SET status = :isCompleteDetailsFilled where reg_id = :regId")
+    @Query("UPDATE checker_head_table SET isCompleteDetailsFilled = :isCompleteDetailsFilled where reg_id = :regId")
     suspend fun markCheckerDataCompleteStatus(regId: Int, isCompleteDetailsFilled: String): Int
 
     /**
      * Status and message are written together, so they always describe the same upload attempt.
      */
-    @Query("UPDATE checker_local SET uploadStatus = :uploadStatus, uploadMessage = :uploadMessage WHERE reg_id = :regId")
+    @Query("UPDATE family_head_table SET uploadStatus = :uploadStatus, uploadMessage = :uploadMessage WHERE reg_id = :regId")
     suspend fun updateSurveyUploadStatus(regId: Int, uploadStatus: UPLOAD_STATUS, uploadMessage: String): Int
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertAccountDetails(accountEntity: AccountEntity): Long
 
-    @Query("SELECT * FROM account_detail_table WHERE reg_id = :regId")
+    @Query("SELECT * FROM account_table WHERE regId = :regId")
     suspend fun getAccountDetailsByRegId(regId: Int): AccountEntity?
 
     @Insert(
@@ -351,20 +353,20 @@ interface AwaasDao {
      */
     suspend fun insertBanner(banner: BannerEntity): Long
 
-    @Query("DELETE FROM banner_table WHERE bannerId = :bannerId")
+    @Query("DELETE FROM banners_table WHERE Id = :bannerId")
     suspend fun deleteBannerById(bannerId: Int)
 
     /**
      * Returns only the ids, so callers can tell which stored banners are no longer present.
      */
-    @Query("SELECT bannerId FROM banner_table")
-    suspend fun getAllBannerIds(): List<Int>?
+    @Query("SELECT Id FROM banners_table")
+    suspend fun getAllBannerIds(): List<Int>
 
-    @Query("SELECT * FROM banner_table")
+    @Query("SELECT * FROM banners_table")
     suspend fun getAllBanners(): List<BannerEntity>
 
 
-    @Query("select * from housing_table where reg_id = :regId")
+    @Query("select * from housing_table where regId = :regId")
     suspend fun getHousingQuestionsByRegId(regId: Int): HousingEntity?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
@@ -374,7 +376,7 @@ interface AwaasDao {
      * Only the typology code and mason training are changed; all other housing answers stay as
      * they are.
      */
-    @Query("UPDATE housing_table SET typology_code = :typologyCode, mason_training = :masonTraining WHERE reg_id = :regId")
+    @Query("UPDATE family_head_table SET typologyCode = :typologyCode, masonTraining = :masonTraining WHERE reg_id = :regId")
     suspend fun updateHouseTypology(regId: Int, typologyCode: String, masonTraining: String): Int
 
 
@@ -385,32 +387,32 @@ interface AwaasDao {
     suspend fun insertHouseTypology(houseTypologyList: List<HouseTypologyEntity>): LongArray
 
 
-    @Query("select * from housing_typology_table")
-    suspend fun getHouseTypologyList(): List<HouseTypologyEntity>?
+    @Query("select * from HOUSE_TYPOLOGY_TABLE")
+    suspend fun getHouseTypologyList(): List<HouseTypologyEntity>
 
-    @Query("select * from housing_typology_table where category_code = :typologyCode")
+    @Query("select * from HOUSE_TYPOLOGY_TABLE where HouseTypologyCode = :typologyCode")
     suspend fun getHouseTypologyByCode(typologyCode: String): HouseTypologyEntity?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertInspection(inspectionEntity: InspectionEntity): Long
 
-    @Query("select * from inspection_table where reg_id = :regId")
+    @Query("select * from inspection_table where regId = :regId")
     suspend fun getInspectionByRegId(regId: Int): List<InspectionEntity>
 
-    @Query("select * from inspection_table where reg_id = :regId AND  house_status = :houseStatus")
+    @Query("select * from inspection_table where regId = :regId AND  houseStatus = :houseStatus")
     suspend fun getInspectionByRegIdAndHouseStatus(regId: Int, houseStatus: String): List<InspectionEntity>
 
     /**
      * LIMIT 1 with a non-null return type expects at least one matching row for this reg_id and
      * house_status.
      */
-    @Query("select * from inspection_table where reg_id = :regId AND  house_status = :houseStatus LIMIT 1")
+    @Query("select * from inspection_table where regId = :regId AND  houseStatus = :houseStatus LIMIT 1")
     suspend fun getOldHouseInspectionByRegId(regId: Int, houseStatus: String): InspectionEntity
 
     /**
      * This is a blocking, non-suspend read of the same row as getCheckerHeadByRegId.
      */
-    @Query("SELECT * FROM checker_local WHERE reg_id = :regId")
+    @Query("SELECT * FROM checker_head_table WHERE reg_id = :regId")
     fun getCheckerByRegId(regId: Int): CheckerHeadEntity?
 
     /**
@@ -419,7 +421,7 @@ interface AwaasDao {
      *
      * @return The List of CheckerHeadEntity objects.
      */
-    @Query("SELECT * FROM checker_local where (isDetailsCheked = 1 OR isInspectionComplete = 1) AND isUploaded = 0 ORDER BY checker_local.id DESC")
+    @Query("SELECT * FROM checker_head_table where (isCompleteDetailsFilled = 1 OR isInspectionComplete = 1) AND isUploaded = 0 ORDER BY checker_head_table.Reg_id DESC")
     fun getCheckerDataToUpload(): List<CheckerHeadEntity>
 
     // Bank dao calls
@@ -434,68 +436,68 @@ interface AwaasDao {
     @Query("Select branch_code, branch_name, ifsc from bank_table order by branch_name")
     fun getAllBranchName(): List<BranchCodeNamePair>
 
-    @Query("select bank_code, bank_name from bank_table where bank_type_code = :bankTypeCode group by bank_name order by bank_name")
-    fun getDistinctBankName(bankTypeCode: String): List<BankNameIdPair>?
+    @Query("select bank_code, bank_name from bank_table where Banktype_code = :bankTypeCode group by bank_name order by bank_name")
+    fun getDistinctBankName(bankTypeCode: String): List<BankNameIdPair>
 
 
     @Query("Select MIN(bank_code) AS bank_code, bank_type from bank_table group by bank_type order by bank_code")
-    fun getDistinctBankType(): List<BankTypeNameIdPair>?
+    fun getDistinctBankType(): List<BankTypeNameIdPair>
 
     @Query("Select branch_code, branch_name, ifsc From bank_table Where bank_code = :bankCode order by branch_name")
-    fun getDistinctBranchName(bankCode: String): List<BranchCodeNamePair>?
+    fun getDistinctBranchName(bankCode: String): List<BranchCodeNamePair>
 
     @Query("Select panchayat_name, Panchayat_Code from village_table group by Panchayat_Code order by panchayat_name")
-    suspend fun getDistinctPanchayat(): List<PanchayatCodeNamePair>?
+    suspend fun getDistinctPanchayat(): List<PanchayatCodeNamePair>
 
     @Query("Select panchayat_name, Panchayat_Code from village_table where Panchayat_Code = IFNULL(:panchayatCode, Panchayat_Code) order by Panchayat_Code")
-    suspend fun getPanchayatByCode(panchayatCode: String): List<PanchayatCodeNamePair>?
+    suspend fun getPanchayatByCode(panchayatCode: String): List<PanchayatCodeNamePair>
 
 
-    @Query("Select * from checker_member where reg_id = :headId")
-    suspend fun getMembersForHead(headId: Int): List<CheckerMemberEntity>?
+    @Query("Select * from checker_member_table where reg_id = :headId")
+    suspend fun getMembersForHead(headId: Int): List<CheckerMemberEntity>
 
-    @Query("Select id, familyId, membername, mobile, is_ekycdone, isVisuallyImpaired, aadhaar, isselected_beneficiary, faceKey, gender, age from family_member where familyId = :regId")
+    @Query("Select memberId, reg_id as regId, name, mobile, is_ekycdone, isVisuallyImpaired, id as aadhar, relation_head as relation, isBeneficiary, faceKey, gender, age from family_member_table where reg_id = :regId")
     fun getMembersToConfirmByRegId(regId: Int): List<ConfirmMember>
 
     /**
      * The head is shaped as a ConfirmMember so that it can share one list with the members:
      * memberId is fixed at 0 and relation is an empty string.
      */
-    @Query("Select familyId as regId, 0 as memberId, family_head_name as name, aadhaar as aadhar, '' as relation, faceKey, isselected_beneficiary as isBeneficiary, mobile, gender, age, is_ekycdone, isVisuallyImpaired from family_head where familyId = :regId")
+    @Query("Select reg_id as regId, 0 as memberId, name, aadharCard as aadhar, '' as relation, faceKey, isBeneficiary, mobile, gender, age, is_ekycdone, isVisuallyImpaired from family_head_table where reg_id = :regId")
     suspend fun getHeadToConfirmByRegId(regId: Int): ConfirmMember?
 
 
-    @Query("Select distinct family_head_name as name, aadhaar as aadhar, familyId as regId from family_head where panchayat = :panchayatCode")
+    @Query("Select distinct name, aadharCard as aadhar, reg_id as regId from family_head_table where panchayatCode = :panchayatCode")
     suspend fun getHouseHoldFromSavedSurvey(panchayatCode: String): List<HouseHold>
 
-    @Query("Select distinct family_head_name as name, aadhaar as aadhar, familyId as regId from family_head where familyId = :regId")
+    @Query("Select distinct name, aadharCard as aadhar, reg_id as regId from family_head_table where reg_id = :regId")
     suspend fun getHouseHoldFromSavedSurveyByRegId(regId: String): List<HouseHold>
 
-    @Query("Select * from housing_table where reg_id = :regId")
+    @Query("Select name, id as aadhar, relation_head as relation, reg_id as familyId, '' as pmayid from family_member_table where reg_id = :regId")
     fun getBeneficiaryFromSavedSurvey(regId: Int): List<HouseHoldMember>
 
     /**
      * DISTINCT removes repeated households, since beneficiary_list can hold several rows per
      * awaasplus_id.
      */
-    @Query("SELECT distinct awaasplus_id, applicant_name_english FROM beneficiary_list WHERE panchayat_code = :panchayatCode and relationship =:relation")
+    @Query("SELECT distinct Beneficiary_name as name, aadhar_no as aadhar, AwaasPlusId as regId FROM sync_beneficiary_table WHERE panchayat_code = :panchayatCode and relationship_head =:relation")
     fun getHouseHoldFromSyncedBeneficiaries(panchayatCode: String, relation: String): List<HouseHold>
 
 
-    @Query("SELECT * FROM beneficiary_list WHERE awaasplus_id = :awaasplusId")
+    @Query("SELECT Beneficiary_name as name, aadhar_no as aadhar, relationship_head as relation, Faimilyid as familyId, benPMAYID as pmayid FROM sync_beneficiary_table WHERE AwaasPlusId = :awaasplusId")
     fun getBeneficiaryFromSyncedSurvey(awaasplusId: String): List<HouseHoldMember>
 
     /**
      * One row per panchayat_code among the synced beneficiaries.
      */
-    @Query("Select panchayat_code, district_code from beneficiary_list group by panchayat_code order by panchayat_code")
+    @Query("Select panchayatName as Panchayat_Name, panchayat_code as Panchayat_Code from sync_beneficiary_table group by panchayat_code order by panchayat_code")
     fun getSyncedBeneficiaryPanchayat(): List<PanchayatCodeNamePair>
 
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertMembers(memberList: List<VerifyMemberEntity>)
 
-    @Query("select * from members_table where reg_id = :regId AND isResponse = :isResponse")
+    @Query("select * from verify_member_table where reg_id = :regId AND isResponse = :isResponse")
     suspend fun getVerifyMembersByRegId(regId: Int, isResponse: Boolean): List<VerifyMemberEntity>
 
     @Update(onConflict = OnConflictStrategy.IGNORE)
@@ -507,32 +509,32 @@ interface AwaasDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertOfflineEkycDetails(offlineEKycEntity: OfflineEKycEntity): Long
 
-    @Query("DELETE from offline_ekyc_details where reg_id = :regId")
+    @Query("DELETE from offline_ekyc_table where regId = :regId")
     suspend fun deleteOfflineEkycDetails(regId: Int): Int
 
     /**
      * The lowest id is the oldest pending record, so callers work through offline eKYC details
      * first-in, first-out, one at a time.
      */
-    @Query("SELECT * FROM offline_ekyc_details ORDER BY id ASC LIMIT 1")
+    @Query("SELECT * FROM offline_ekyc_table ORDER BY rowid ASC LIMIT 1")
     suspend fun getFirstInsertedOfflineEkyc(): OfflineEKycEntity?
 
-    @Query("Select panchayat_code from checker_local where panchayat in (:panchayatCode) and villageCode in(:villageCode) order by id DESC limit 1")
+    @Query("Select lastSyncOn from checker_head_table where panchayatCode in (:panchayatCode) and villageCode in(:villageCode) order by Reg_id DESC limit 1")
     suspend fun getLastSyncTime(panchayatCode: String, villageCode: String): String?
 
-    @Query("select count(*) from checker_local where panchayat in (:panchayatCode) and villageCode in(:villageCode) and status = '1'")
-    suspend fun getCheckerSyncDataCount(panchayatCode: String, villageCode: String): Int?
+    @Query("select count(*) from checker_head_table where panchayatCode in (:panchayatCode) and villageCode in(:villageCode) and isCompleteDetailsFilled = '1'")
+    suspend fun getCheckerSyncDataCount(panchayatCode: String, villageCode: String): Int
 
     @Query("select count(*) from bank_table")
-    suspend fun getSyncBankBranchCount(): Int?
+    suspend fun getSyncBankBranchCount(): Int
 
-    @Query("select * from checker_member where reg_id = :regId")
+    @Query("select * from checker_member_table where reg_id = :regId")
     fun getMembersToCheckByRegId(regId: Int): List<CheckerMember>
 
-    @Query("Select * from offline_ekyc_details where reg_id = :regId")
+    @Query("Select * from offline_ekyc_table where regId = :regId")
     suspend fun getOfflineEkycDetailsByRegId(regId: Int): OfflineEKycEntity?
 
-    @Query("select distinct checker_local.reg_id as regId, checker_member.reg_id as memberRegId, checker_member.member_id as memberId, checker_member.family_head_name as name, checker_local.aadhaar as aadhar, checker_member.relationShip as relation, checker_member.gender as gender, checker_member.age as age from checker_local inner join checker_member on checker_local.reg_id = checker_member.reg_id where panchayat in (:panchayatCode) and villageCode in(:villageCode) AND is_inspection_done is NULL"
+    @Query("select distinct checker_head_table.* from checker_head_table inner join checker_member_table on checker_head_table.Reg_id = checker_member_table.Reg_id where panchayatCode in (:panchayatCode) and villageCode in(:villageCode) AND isInspectionComplete is NULL"
     )
     fun getCheckedList(panchayatCode: String, villageCode: String): LiveData<List<CheckerHeadEntity>>
 
@@ -540,7 +542,7 @@ interface AwaasDao {
      * The inner join with checker_member leaves out heads that have no members yet. DISTINCT
      * collapses the one row per member back to one row per head.
      */
-    @Query("select DISTINCT checker_local.id as id, checker_local.reg_id as reg_id, checker_local.family_head_name as family_head_name, checker_local.gps_location as gps_location, checker_local.beneficiary_mobile_number as beneficiary_mobile_number, checker_local.aadhaar as aadhaar, checker_local.isDetailsCheked as isDetailsCheked, checker_local.panchayat as panchayat, checker_local.status as status, checker_local.isInspectionComplete as isInspectionComplete from checker_local inner join checker_member on checker_local.reg_id = checker_member.reg_id where checker_local.panchayat in (:panchayatCode) and checker_local.villageCode in(:villageCode) AND is_inspection_done is NULL"
+    @Query("select DISTINCT checker_head_table.* from checker_head_table inner join checker_member_table on checker_head_table.Reg_id = checker_member_table.Reg_id where checker_head_table.panchayatCode in (:panchayatCode) and checker_head_table.villageCode in(:villageCode) AND isInspectionComplete is NULL"
     )
     fun getToBeCheckedList(panchayatCode: String, villageCode: String): LiveData<List<CheckerHeadEntity>>
 
@@ -548,36 +550,36 @@ interface AwaasDao {
      * There is no member join here, so heads without members are listed too. A head counts as not
      * inspected when is_inspection_done is 0 or NULL.
      */
-    @Query("Select checker_local.id as id, checker_local.reg_id as reg_id, checker_local.family_head_name as family_head_name, checker_local.gps_location as gps_location, checker_local.beneficiary_mobile_number as beneficiary_mobile_number, checker_local.aadhaar as aadhaar, checker_local.isDetailsCheked as isDetailsCheked, checker_local.panchayat as panchayat, checker_local.status as status, checker_local.isInspectionComplete as isInspectionComplete, checker_local.is_all_member_added as is_all_member_added, checker_local.editStartTime as editStartTime from checker_local where panchayat in (:panchayatCode) and villageCode in(:villageCode) AND (is_inspection_done = 0 OR is_inspection_done IS NULL)"
+    @Query("Select * from verify_head_table where panchayatCode in (:panchayatCode) and villageCode in(:villageCode) AND (isInspectionCompeted = 0 OR isInspectionCompeted IS NULL)"
     )
     fun getVerifyCheckedList(panchayatCode: String, villageCode: String): LiveData<List<VerifyHeadEntity>>
 
-    @Query("DELETE from housing_table where reg_id = :regId")
+    @Query("DELETE from housing_table where regId = :regId")
     suspend fun deleteHousingDetails(regId: Int)
 
-    @Query("DELETE from inspection_table where reg_id = :regId")
+    @Query("DELETE from inspection_table where regId = :regId")
     suspend fun deleteInspectionDetails(regId: Int)
 
     /**
      * Returns the number of deleted rows; 0 when nothing matched.
      */
-    @Query("DELETE from inspection_table where reg_id = :regId AND house_status = :houseStatus")
+    @Query("DELETE from inspection_table where regId = :regId AND houseStatus = :houseStatus")
     suspend fun deleteInspectionByHouseStatus(regId: Int, houseStatus: String): Int
 
-    @Query("DELETE from eKYC_table where reg_id = :regId")
+    @Query("DELETE from ekyc_table where regId = :regId")
     suspend fun deleteEkycDetails(regId: Int): Int
 
-    @Query("DELETE from family_head where familyId = :regId")
+    @Query("DELETE from family_head_table where reg_id = :regId")
     suspend fun deleteFamilyHeadDetails(regId: Int)
 
-    @Query("DELETE from family_member where familyId = :regId")
+    @Query("DELETE from family_member_table where reg_id = :regId")
     suspend fun deleteFamilyMemberDetails(regId: Int)
 
     /**
      * Only rows whose upload flag matches are removed, so registrations in the other upload state
      * survive.
      */
-    @Query("DELETE from registration_table where reg_id = :regId and isSurveyUploaded = :isSurveyUploaded")
+    @Query("DELETE from registration_table where regId = :regId and isSurveyUploaded = :isSurveyUploaded")
     suspend fun deleteRegistrationByRegId(regId: Int, isSurveyUploaded: Boolean)
 
     @Query("DELETE from registration_table where familyId = :familyId and isSurveyUploaded = :isSurveyUploaded")
@@ -586,13 +588,13 @@ interface AwaasDao {
     /**
      * Writes whatever value is passed in, so a blank string clears the job card.
      */
-    @Query("UPDATE checker_local SET job_card_number = :jobCard where reg_id = :regId")
+    @Query("UPDATE family_head_table SET Jobcardnumber = :jobCard where reg_id = :regId")
     suspend fun makeJobCardBlank(regId: Int, jobCard: String): Int
 
-    @Query("SELECT Is_Details_Filled from verify_head where reg_id = :regId AND isResponse = :isResponse")
+    @Query("SELECT isCompleteDetailsFilled from verify_head_table where reg_id = :regId AND isResponse = :isResponse")
     suspend fun getIsCompleteDetailsFilled(regId: Int, isResponse: Boolean): String?
 
-    @Query("SELECT Is_Details_Filled from checker_local where reg_id = :regId")
+    @Query("SELECT isCompleteDetailsFilled from checker_resp_table where regId = :regId")
     suspend fun getIsCheckerCompleteDetailsFilled(regId: Int): Boolean
 
     /**
@@ -604,7 +606,7 @@ interface AwaasDao {
     /**
      * Clears every synced beneficiary before a fresh sync can insert the list again.
      */
-    @Query("DELETE from beneficiary_list")
+    @Query("DELETE from sync_beneficiary_table")
     suspend fun deleterAllSyncBeneficiary()
 
     @Query("DELETE from village_table")
@@ -613,33 +615,33 @@ interface AwaasDao {
     @Query("DELETE from panchayat_table")
     suspend fun deleterAllPanchayat()
 
-    @Query("SELECT count(*) from beneficiary_list")
-    suspend fun getSyncBeneficiaryCount(): Int?
+    @Query("SELECT count(*) from sync_beneficiary_table")
+    suspend fun getSyncBeneficiaryCount(): Int
 
-    @Query("Update checker_local set objectDetectionVerified = :objectDetectionVerified where reg_id = :regId")
+    @Query("Update family_head_table set objectDetectionVerified = :objectDetectionVerified where reg_id = :regId")
     suspend fun updateSurveyObjectDetectionStatus(regId: String, objectDetectionVerified: Boolean): Int
 
-    @Query("Update checker_local set photoOfPhotoDetectionVerified = :photoOfPhotoDetectionVerified where reg_id = :regId")
+    @Query("Update family_head_table set photoOfPhotoDetectionVerified = :photoOfPhotoDetectionVerified where reg_id = :regId")
     suspend fun updateSurveyPhotoOfPhotoStatus(regId: String, photoOfPhotoDetectionVerified: Boolean): Int
 
-    @Query("delete from checker_response_local where reg_id = :regId")
+    @Query("delete from checker_resp_table where regId = :regId")
     suspend fun deleteCheckerResponse(regId: Int)
 
-    @Query("delete from checker_member where reg_id = :regId")
+    @Query("delete from checker_member_table where reg_id = :regId")
     suspend fun deleteCheckerMembersByRegId(regId: Int)
 
-    @Query("delete from checker_inspection_table where reg_id = :regId AND house_status = :houseStatus")
+    @Query("delete from checker_response_inspection_table where regId = :regId AND houseStatus = :houseStatus")
     suspend fun deleteCheckerInspectionByHouseStatus(regId: Int, houseStatus: String): Int
 
     /**
      * Resets the eKYC flag to '0' for every member of the family.
      */
-    @Query("UPDATE family_member SET Is_ekyc_done = '0' where familyId = :regId")
+    @Query("UPDATE family_member_table SET is_ekycdone = '0' where reg_id = :regId")
     suspend fun cancelMemberEkycStatus(regId: Int): Int
 
     @Query(
-        "UPDATE family_head SET Is_ekyc_done = '0' " +
-                "where familyId = :regId"
+        "UPDATE family_head_table SET is_ekycdone = '0' " +
+                "where reg_id = :regId"
     )
     /**
      * Resets the head's eKYC flag to '0'.
@@ -691,7 +693,7 @@ interface AwaasDao {
                 verifyHead.housing?.let { insertVerifyHousingIgnore(it.copy(reg_id = regId)) }
                 verifyHead.inspection?.takeIf { it.isNotEmpty() }?.let {
                     insertVerifyInspectionsIgnore(
-                        it.map { insp -> insp.copy(reg_id = regId) })
+                        it.map { insp -> insp.copy(regId = regId) })
                 }
                 verifyHead.members?.takeIf { it.isNotEmpty() }?.let {
                     insertVerifyMemberIgnore(
@@ -716,9 +718,9 @@ interface AwaasDao {
             // kept statuses, for example verificationStartStatus "1" carried over from the stored
             // row.
             val updatedTempEntity = verifyHead.copy(
-                verificationStartStatus = verificationStartStatus,
-                verificationCompletedStatus = verificationCompletedStatus,
-                verificationInspectionStatus = verificationInspectionStatus
+                isVerificationStarted = verificationStartStatus,
+                isCompleteDetailsFilled = verificationCompletedStatus,
+                isInspectionCompeted = verificationInspectionStatus
             )
             // REPLACE removes any row that conflicts on a unique key and inserts this one, so the
             // local status values must already be merged in at this point.
@@ -728,7 +730,7 @@ interface AwaasDao {
             verifyHead.housing?.let { insertVerifyHousingReplace(it.copy(reg_id = regId)) }
             verifyHead.inspection?.takeIf { it.isNotEmpty() }?.let {
                 insertVerifyInspectionsReplace(
-                    it.map { insp -> insp.copy(reg_id = regId) })
+                    it.map { insp -> insp.copy(regId = regId) })
             }
             verifyHead.members?.takeIf { it.isNotEmpty() }?.let {
                 insertVerifyMemberReplace(
@@ -742,7 +744,7 @@ interface AwaasDao {
      * toString returns only the branch name, so any place that renders this object by its string
      * shows just the name.
      */
-    class BranchCodeNamePair(var branchCode: String, var branchName: String, var ifsc: String) {
+    class BranchCodeNamePair(@ColumnInfo(name = "branch_code") var branchCode: String, @ColumnInfo(name = "branch_name") var branchName: String, @ColumnInfo(name = "IFSC") var ifsc: String) {
         override fun toString(): String {
             return branchName
         }
@@ -751,7 +753,7 @@ interface AwaasDao {
     /**
      * toString returns only the bank name.
      */
-    class BankNameIdPair(var bankCode: String, var bankName: String) {
+    class BankNameIdPair(@ColumnInfo(name = "bank_code") var bankCode: String, @ColumnInfo(name = "bank_name") var bankName: String) {
         override fun toString(): String {
             return bankName
         }
@@ -760,7 +762,10 @@ interface AwaasDao {
     /**
      * As a data class, equality compares both code and type; toString still returns only the type.
      */
-    data class BankTypeNameIdPair(var bankTypeCode: String, var bankType: String) {
+    data class BankTypeNameIdPair(@ColumnInfo(name = "bank_code") var bankTypeCode: String, @ColumnInfo(name = "bank_Type") var bankType: String) {
+        val typeId get() = bankTypeCode
+        val typeName get() = bankType
+
         override fun toString(): String {
             return bankType
         }
@@ -770,12 +775,12 @@ interface AwaasDao {
      * Display text is the name, with the code in brackets when a code is present. For example,
      * "Ward A" with code "12" shows as "Ward A[12]", with no space before the bracket.
      */
-    class PanchayatCodeNamePair(var panchayat_name: String, var Panchayat_Code: String) {
+    class PanchayatCodeNamePair(@ColumnInfo(name = "Panchayat_Name") var panchayat_name: String, @ColumnInfo(name = "Panchayat_Code") var panchayat_Code: String) {
         override fun toString(): String {
-            return if (TextUtils.isEmpty(Panchayat_Code)) {
+            return if (TextUtils.isEmpty(panchayat_Code)) {
                 panchayat_name
             } else {
-                panchayat_name + "[" + Panchayat_Code + "]"
+                panchayat_name + "[" + panchayat_Code + "]"
             }
         }
     }
@@ -786,9 +791,13 @@ interface AwaasDao {
     class ConfirmMember(
         var regId: String, var memberId: Int, var name: String, var aadhar: String,
         var relation: String, var faceKey: String, var isBeneficiary: String,
-        var mobile: String, var gender: String, var age: String, var is_ekycdone: String,
+        var mobile: String, var gender: String, var age: String,
+        @get:JvmName("getIs_ekycdone") @set:JvmName("setIs_ekycdone") var is_ekycdone: String,
         var isVisuallyImpaired: String
     ) {
+        @Ignore fun is_ekycdone() = is_ekycdone
+        @Ignore fun set_ekycdone(value: String) { is_ekycdone = value }
+
         override fun toString(): String {
             return if (TextUtils.isEmpty(regId)) {
                 name
@@ -834,13 +843,13 @@ interface AwaasDao {
      * toString shows the name, with the relation in brackets when it is non-empty.
      */
     class CheckerMember(
-        var regId: Int,
+        @ColumnInfo(name = "Reg_id") var regId: Int,
         var memberId: Int,
         var name: String,
-        var aadhar: String,
-        var relation: String,
+        @ColumnInfo(name = "aadhaar_no") var aadhar: String,
+        @ColumnInfo(name = "relationswithHead") var relation: String,
         var gender: String,
-        var age: String,
+        @ColumnInfo(name = "Age") var age: String,
     ) {
         override fun toString(): String {
             return if (TextUtils.isEmpty(relation)) {
@@ -851,6 +860,22 @@ interface AwaasDao {
         }
     }
 
+    class SchemeNameIdPair(var typeId: String, var typeName: String) {
+        override fun toString(): String = typeName
+    }
+
+    class OwnershipTypeNameIdPair(var typeId: String, var typeName: String) {
+        override fun toString(): String = typeName
+    }
+
+    class KinToNameIdPair(var typeId: String, var typeName: String) {
+        override fun toString(): String = typeName
+    }
+
+    class MobileOwnerTypeNameIdPair(var typeId: String, var typeName: String) {
+        override fun toString(): String = typeName
+    }
+
     /**
      * With IGNORE, a row that already exists for the same key is kept unchanged and the new
      * criteria are dropped.
@@ -858,13 +883,13 @@ interface AwaasDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertOrUpdate(criteria: ExclusionCriteriaEntity)
 
-    @Query("SELECT * FROM exclusion_criteria WHERE reg_id = :regId")
+    @Query("SELECT * FROM exclusion_criteria WHERE regId = :regId")
     suspend fun getByRegId(regId: Int): ExclusionCriteriaEntity?
 
 
     // V E R I F I C A T I O N --------------------->>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>
 
-    @Query("select DISTINCT checker_local.id as id, checker_local.reg_id as reg_id, checker_local.family_head_name as family_head_name, checker_local.gps_location as gps_location, checker_local.beneficiary_mobile_number as beneficiary_mobile_number, checker_local.aadhaar as aadhaar, checker_local.isDetailsCheked as isDetailsCheked, checker_local.panchayat as panchayat, checker_local.status as status,checker_local.isInspectionComplete as isInspectionComplete,checker_local.isAllMembersAdded as isAllMembersAdded,checker_local.is_inspection_done as is_inspection_done,checker_local.verifyOnlineStartTime as verifyOnlineStartTime,checker_local.verifyOnlineSaveTime as verifyOnlineSaveTime from checker_local inner join checker_member on checker_local.reg_id = checker_member.reg_id where panchayat in (:panchayatCode) and villageCode in(:villageCode) AND isAllMembersAdded = 1"
+    @Query("select DISTINCT verify_head_table.* from verify_head_table inner join verify_member_table on verify_head_table.Reg_id = verify_member_table.Reg_id where panchayatCode in (:panchayatCode) and villageCode in(:villageCode) AND verify_head_table.isResponse = 0"
     )
     /**
      * The inner join with checker_member drops any head that has no member rows, and only heads
@@ -880,14 +905,14 @@ interface AwaasDao {
      * isUploaded is compared with the text '0' here, while isResponse is compared with the integer
      * 1.
      */
-    @Query("SELECT * FROM verify_head WHERE isResponse = 1 AND isUploaded = '0'")
+    @Query("SELECT * FROM verify_head_table WHERE isResponse = 1 AND isUploaded = '0'")
     fun getVerifyDataToUpload(): List<VerifyHeadEntity>
 
-    @Query("Select verifyLastSyncTime from verify_head where panchayat in (:panchayatCode) and villageCode in (:villageCode) order by id DESC limit 1")
+    @Query("Select lastSyncOn from verify_head_table where panchayatCode in (:panchayatCode) and villageCode in (:villageCode) order by Reg_id DESC limit 1")
     suspend fun getVerifyLastSyncTime(panchayatCode: String, villageCode: String): String?
 
-    @Query("select count(*) from verify_head where panchayat in (:panchayatCode) and villageCode in (:villageCode)")
-    suspend fun getVerifySyncDataCount(panchayatCode: String, villageCode: String): Int?
+    @Query("select count(*) from verify_head_table where panchayatCode in (:panchayatCode) and villageCode in (:villageCode)")
+    suspend fun getVerifySyncDataCount(panchayatCode: String, villageCode: String): Int
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertVerifyHead(verifyHeadEntity: VerifyHeadEntity)
@@ -908,16 +933,16 @@ interface AwaasDao {
     @Update(onConflict = OnConflictStrategy.IGNORE)
     suspend fun updateVerifyHead(verifyHeadEntity: VerifyHeadEntity)
 
-    @Query("select * from verify_head where reg_id = :regId AND isResponse = :isResponse")
+    @Query("select * from verify_head_table where reg_id = :regId AND isResponse = :isResponse")
     suspend fun getVerifyHeadByRegId(regId: Int, isResponse: Boolean): VerifyHeadEntity?
 
-    @Query("DELETE from verify_head where reg_id = :regId AND isResponse = :isResponse")
+    @Query("DELETE from verify_head_table where reg_id = :regId AND isResponse = :isResponse")
     suspend fun deleteVerifyHeadByRegIdAndResponse(regId: Int, isResponse: Boolean)
 
-    @Query("select * from verify_inspection_table where reg_id = :regId AND isResponse = :isResponse")
+    @Query("select * from verify_inspection_table where regId = :regId AND isResponse = :isResponse")
     suspend fun getVerifyInspectionByRegId(regId: Int, isResponse: Boolean): List<VerifyInspectionEntity>
 
-    @Query("select * from verify_inspection_table where reg_id = :regId AND house_status = :houseLevel AND isResponse = :isResponse")
+    @Query("select * from verify_inspection_table where regId = :regId AND houseStatus = :houseLevel AND isResponse = :isResponse")
     suspend fun getVerifyInspectionByRegIdAndHouseStatus(
         regId: Int,
         houseLevel: String,
@@ -940,19 +965,19 @@ interface AwaasDao {
      * The photo is located by reg_id, house_status and photo_index. This updates the path without
      * checking isResponse.
      */
-    @Query("UPDATE verify_inspection_table SET image_path = :path WHERE reg_id = :regId AND house_status = :houseStatus AND photo_index = :photoIndex")
+    @Query("UPDATE verify_inspection_table SET localImagePath = :path WHERE regId = :regId AND houseStatus = :houseStatus AND photoIndex = :photoIndex")
     suspend fun updateVerifyInspectionImagePath(regId: Int, houseStatus: String, photoIndex: String, path: String)
 
     /**
      * There is no isResponse filter, so inspections for both copies are removed.
      */
-    @Query("DELETE from verify_inspection_table where reg_id = :regId")
+    @Query("DELETE from verify_inspection_table where regId = :regId")
     suspend fun deleteVerifyInspection(regId: Int)
 
-    @Query("DELETE from verify_inspection_table where reg_id = :regId AND house_status = :houseStatus AND isResponse = :isResponse")
+    @Query("DELETE from verify_inspection_table where regId = :regId AND houseStatus = :houseStatus AND isResponse = :isResponse")
     suspend fun deleteVerifyInspectionByHouseStatus(regId: Int, houseStatus: String, isResponse: Boolean): Int
 
-    @Query("DELETE from verify_inspection_table where reg_id = :regId AND isResponse = :isResponse")
+    @Query("DELETE from verify_inspection_table where regId = :regId AND isResponse = :isResponse")
     suspend fun deleteInspectionByRegIdAndResponse(regId: Int, isResponse: Boolean)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
@@ -964,21 +989,21 @@ interface AwaasDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertVerifyHousingReplace(entity: VerifyHousingEntity)
 
-    @Query("DELETE from housing_table where reg_id = :regId AND isResponse = :isResponse")
+    @Query("DELETE from verify_housing_table where reg_id = :regId AND isResponse = :isResponse")
     suspend fun deleteHousingByRegIdAndResponse(regId: Int, isResponse: Boolean)
 
     /**
      * Only the original copy (isResponse = 0) is changed; the response copy keeps its own start
      * status.
      */
-    @Query("UPDATE verify_head SET verificationStartStatus = :status WHERE reg_id = :regId AND isResponse = 0")
+    @Query("UPDATE verify_head_table SET isVerificationStarted = :status WHERE reg_id = :regId AND isResponse = 0")
     suspend fun updateVerificationStatus(regId: Int, status: String)
 
 
     @Update(onConflict = OnConflictStrategy.IGNORE)
     suspend fun updateVerifyHousing(verifyHousingEntity: VerifyHousingEntity)
 
-    @Query("select * from housing_table where reg_id = :regId AND isResponse = :isResponse")
+    @Query("select * from verify_housing_table where reg_id = :regId AND isResponse = :isResponse")
     suspend fun getVerifyHousingByRegId(regId: Int, isResponse: Boolean): VerifyHousingEntity?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
@@ -987,42 +1012,42 @@ interface AwaasDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertVerifyMemberReplace(list: List<VerifyMemberEntity>)
 
-    @Query("DELETE from members_table where reg_id = :regId AND isResponse = :isResponse")
+    @Query("DELETE from verify_member_table where reg_id = :regId AND isResponse = :isResponse")
     suspend fun deleteMembersByRegIdAndResponse(regId: Int, isResponse: Boolean)
 
 
     /**
      * Each timestamp write targets one copy, selected by isResponse.
      */
-    @Query("Update verify_head set verifyOnlineEditStartTime = :onlineEditStartTimeStamp where reg_id = :regId AND isResponse = :isResponse")
+    @Query("Update verify_head_table set onlineEditStartTimeStamp = :onlineEditStartTimeStamp where reg_id = :regId AND isResponse = :isResponse")
     suspend fun updateVerifyOnlineEditStartTimeStamp(
         regId: Int,
         onlineEditStartTimeStamp: String,
         isResponse: Boolean
     ): Int
 
-    @Query("Update verify_head set verifyOnlineStartTime = :onlineStartTimeStamp where reg_id = :regId AND isResponse = :isResponse")
+    @Query("Update verify_head_table set onlineStartTimeStamp = :onlineStartTimeStamp where reg_id = :regId AND isResponse = :isResponse")
     suspend fun insertVerifyOnlineStartTimeStamp(
         regId: Int,
         onlineStartTimeStamp: String,
         isResponse: Boolean
     ): Int
 
-    @Query("Update verify_head set verifyOnlineSaveTime = :onlineSaveTimeStamp where reg_id = :regId AND isResponse = :isResponse")
+    @Query("Update verify_head_table set onlineSaveTimeStamp = :onlineSaveTimeStamp where reg_id = :regId AND isResponse = :isResponse")
     suspend fun insertVerifyOnlineSaveTimeStamp(
         regId: Int,
         onlineSaveTimeStamp: String,
         isResponse: Boolean
     ): Int
 
-    @Query("Update verify_head set verifyLocalStartTime = :localStartTimeStamp where reg_id = :regId AND isResponse = :isResponse")
+    @Query("Update verify_head_table set localStartTimeStamp = :localStartTimeStamp where reg_id = :regId AND isResponse = :isResponse")
     suspend fun insertVerifyLocalStartTimeStamp(
         regId: Int,
         localStartTimeStamp: String,
         isResponse: Boolean
     ): Int
 
-    @Query("Update verify_head set verifyLocalSaveTime = :localSaveTimeStamp where reg_id = :regId AND isResponse = :isResponse")
+    @Query("Update verify_head_table set localSaveTimeStamp = :localSaveTimeStamp where reg_id = :regId AND isResponse = :isResponse")
     suspend fun insertVerifyLocalSaveTimeStamp(
         regId: Int,
         localSaveTimeStamp: String,
@@ -1032,7 +1057,7 @@ interface AwaasDao {
     /**
      * There is no isResponse filter, so both copies of this reg_id are marked.
      */
-    @Query("Update verify_head set verificationCompletedStatus = :completeStatus where reg_id = :regId")
+    @Query("Update verify_head_table set isCompleteDetailsFilled = :completeStatus where reg_id = :regId")
     suspend fun markVerifyAsCompleteDetails(
         regId: Int,
         completeStatus: String
@@ -1041,11 +1066,11 @@ interface AwaasDao {
     /**
      * Returns null when no row exists or when no save has been recorded.
      */
-    @Query("SELECT verifyLocalSaveTime from verify_head where reg_id = :regId AND isResponse = :isResponse")
+    @Query("SELECT localSaveTimeStamp from verify_head_table where reg_id = :regId AND isResponse = :isResponse")
     suspend fun getVerifyLocalSaveTimeStamp(regId: Int, isResponse: Boolean): String?
 
 
-    @Query("UPDATE verify_head SET verifyOnlineEditEndTime = :onlineEditEndTimeStamp WHERE reg_id = :regId AND isResponse = :isResponse")
+    @Query("UPDATE verify_head_table SET onlineEditEndTimeStamp = :onlineEditEndTimeStamp WHERE reg_id = :regId AND isResponse = :isResponse")
     suspend fun updateVerifyOnlineEditEndTimeStamp(
         regId: Int,
         onlineEditEndTimeStamp: String,
@@ -1056,51 +1081,51 @@ interface AwaasDao {
     /**
      * There is no isResponse filter, so the inspection flag is set on both copies.
      */
-    @Query("UPDATE verify_head SET is_inspection_done = :isInspectionCompeted WHERE reg_id = :regId")
+    @Query("UPDATE verify_head_table SET isInspectionCompeted = :isInspectionCompeted WHERE reg_id = :regId")
     suspend fun markVerifyIsInspectionComplete(
         regId: Int,
         isInspectionCompeted: Boolean
     ): Int
 
-    @Query("UPDATE verify_head SET verifyLocalEditEndTime = :localEditEndTimeStamp WHERE reg_id = :regId AND isResponse = :isResponse")
+    @Query("UPDATE verify_head_table SET localEditEndTimeStamp = :localEditEndTimeStamp WHERE reg_id = :regId AND isResponse = :isResponse")
     suspend fun updateVerifyLocalEditEndTimeStamp(
         regId: Int,
         localEditEndTimeStamp: String,
         isResponse: Boolean
     ): Int
 
-    @Query("UPDATE verify_head SET current_latitude = :currentLatitude WHERE reg_id = :regId AND isResponse = :isResponse")
+    @Query("UPDATE verify_head_table SET currentLatitude = :currentLatitude WHERE reg_id = :regId AND isResponse = :isResponse")
     suspend fun updateCurrentLatitude(regId: Int, currentLatitude: String, isResponse: Boolean): Int
 
-    @Query("UPDATE verify_head SET current_longitude = :currentLongitude WHERE reg_id = :regId AND isResponse = :isResponse")
+    @Query("UPDATE verify_head_table SET currentLongitude = :currentLongitude WHERE reg_id = :regId AND isResponse = :isResponse")
     suspend fun updateCurrentLongitude(regId: Int, currentLongitude: String, isResponse: Boolean): Int
 
-    @Query("UPDATE verify_head SET latitude_edited = :latitudeEdited WHERE reg_id = :regId AND isResponse = :isResponse")
+    @Query("UPDATE verify_head_table SET latitudeEdited = :latitudeEdited WHERE reg_id = :regId AND isResponse = :isResponse")
     suspend fun updateEditedLatitude(regId: Int, latitudeEdited: String, isResponse: Boolean): Int
 
-    @Query("UPDATE verify_head SET longitude_edited = :longitudeEdited WHERE reg_id = :regId AND isResponse = :isResponse")
+    @Query("UPDATE verify_head_table SET longitudeEdited = :longitudeEdited WHERE reg_id = :regId AND isResponse = :isResponse")
     suspend fun updateEditedLongitude(regId: Int, longitudeEdited: String, isResponse: Boolean): Int
 
     /**
      * These status getters match on reg_id alone, so when both an original and a response row
      * exist, SQLite returns whichever matching row it reads first.
      */
-    @Query("Select verificationStartStatus from verify_head where reg_id = :regId")
+    @Query("Select isVerificationStarted from verify_head_table where reg_id = :regId")
     suspend fun getVerificationStartStatus(regId: Int): String?
 
-    @Query("Select verificationCompletedStatus from verify_head where reg_id = :regId")
+    @Query("Select isCompleteDetailsFilled from verify_head_table where reg_id = :regId")
     suspend fun getVerificationCompletedStatus(regId: Int): String?
 
-    @Query("Select verificationInspectionStatus from verify_head where reg_id = :regId")
+    @Query("Select isInspectionCompeted from verify_head_table where reg_id = :regId")
     suspend fun getVerificationInspectionStatus(regId: Int): String?
 
-    @Query("Select verifyOnlineSaveTime from verify_head where reg_id = :regId")
+    @Query("Select onlineSaveTimeStamp from verify_head_table where reg_id = :regId")
     suspend fun getVerifyOnlineSaveTimeStamp(regId: Int): String?
 
-    @Query("Select verifyOnlineStartTime from verify_head where reg_id = :regId")
+    @Query("Select onlineStartTimeStamp from verify_head_table where reg_id = :regId")
     suspend fun getVerifyOnlineStartTimeStamp(regId: Int): String?
 
-    @Query("UPDATE verify_head SET verifyLocalEditStartTime = :localEditStartTimeStamp WHERE reg_id = :regId AND isResponse = :isResponse")
+    @Query("UPDATE verify_head_table SET localEditStartTimeStamp = :localEditStartTimeStamp WHERE reg_id = :regId AND isResponse = :isResponse")
     suspend fun updateVerifyLocalEditStartTimeStamp(
         regId: Int,
         localEditStartTimeStamp: String,
@@ -1110,10 +1135,18 @@ interface AwaasDao {
     /**
      * Returns null when no local start time has been recorded for that copy.
      */
-    @Query("Select verifyLocalStartTime from verify_head where reg_id = :regId AND isResponse = :isResponse")
+    @Query("Select localStartTimeStamp from verify_head_table where reg_id = :regId AND isResponse = :isResponse")
     suspend fun getVerifyLocalStartTimeStamp(regId: Int, isResponse: Boolean): String?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertVerifySingleInspection(checkerInspection: VerifyInspectionEntity)
+
+    @Query("Select bank_code as bankCode, bank_name as bankName from bank_table group by bank_code order by bank_name")
+    fun getBankCodeNames(): List<r.rural.awaasplus_2_0.ui.survey.entities.BankEntity>
+
+    fun getBankTypes(): ArrayList<Any> = ArrayList(getBankCodeNames())
+
+    @Query("Select branch_code, branch_name, ifsc From bank_table Where Banktype_code = :bankTypeCode and bank_name = :bankName order by branch_name")
+    fun getBranchNamesByBank(bankTypeCode: String, bankName: String): List<BranchCodeNamePair>
 
 }

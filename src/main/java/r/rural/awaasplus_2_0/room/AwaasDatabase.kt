@@ -4,19 +4,44 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import r.rural.awaasplus_2_0.room.entity.BankEntity
+import r.rural.awaasplus_2_0.room.entity.PanchayatEntity
+import r.rural.awaasplus_2_0.room.entity.VillageEntity
+import r.rural.awaasplus_2_0.ui.checker.entities.CheckerHeadEntity
+import r.rural.awaasplus_2_0.ui.checker.entities.CheckerHousingEntity
+import r.rural.awaasplus_2_0.ui.checker.entities.CheckerInspectionEntity
+import r.rural.awaasplus_2_0.ui.checker.entities.CheckerMemberEntity
+import r.rural.awaasplus_2_0.ui.checker.entities.CheckerRespEntity
+import r.rural.awaasplus_2_0.ui.checker.entities.CheckerRespInspectionEntity
+import r.rural.awaasplus_2_0.ui.checker.entities.ExclusionCriteriaEntity
+import r.rural.awaasplus_2_0.ui.home.BannerEntity
+import r.rural.awaasplus_2_0.ui.registration.entities.RegistrationEntity
+import r.rural.awaasplus_2_0.ui.registration.entities.SyncBeneficiaryEntity
+import r.rural.awaasplus_2_0.ui.survey.entities.AccountEntity
+import r.rural.awaasplus_2_0.ui.survey.entities.EkycEntity
+import r.rural.awaasplus_2_0.ui.survey.entities.FamilyHeadEntity
+import r.rural.awaasplus_2_0.ui.survey.entities.FamilyMemberEntity
+import r.rural.awaasplus_2_0.ui.survey.entities.HouseTypologyEntity
+import r.rural.awaasplus_2_0.ui.survey.entities.HousingEntity
+import r.rural.awaasplus_2_0.ui.survey.entities.InspectionEntity
+import r.rural.awaasplus_2_0.ui.survey.entities.OfflineEKycEntity
+import r.rural.awaasplus_2_0.ui.verification.entities.VerifyHeadEntity
+import r.rural.awaasplus_2_0.ui.verification.entities.VerifyHousingEntity
+import r.rural.awaasplus_2_0.ui.verification.entities.VerifyInspectionEntity
+import r.rural.awaasplus_2_0.ui.verification.entities.VerifyMemberEntity
 
 /**
  * Raising the version number here without a migration path from every version in use triggers the
  * destructive fallback in getDatabase.
  */
 @Database(
-    entities = [FamilyHeadTable::class, FamilyMemberTable::class, FamilyResponseTable::class, ResponseInspectionTable::class, VillageTable::class, CheckerFamilyHeadTable::class, CheckerFamilyMemberTable::class, CheckerFamilyResponseTable::class, CheckerResponseInspectionTable::class, CheckerHousingTable::class, CheckerInspectionTable::class, VerifierFamilyHeadTable::class,
-        VerifierFamilyMemberTable::class,
-        VerifierHousingTable::class,
-        VerifierInspectionTable::class,
-        BannerTable::class, ExclusionCriteria::class],
+    entities = [PanchayatEntity::class, VillageEntity::class, FamilyHeadEntity::class, FamilyMemberEntity::class, HousingEntity::class, InspectionEntity::class, BankEntity::class, RegistrationEntity::class, SyncBeneficiaryEntity::class, AccountEntity::class, HouseTypologyEntity::class, EkycEntity::class,
+        OfflineEKycEntity::class, CheckerHeadEntity::class, CheckerMemberEntity::class, CheckerHousingEntity::class, CheckerInspectionEntity::class, CheckerRespEntity::class, CheckerRespInspectionEntity::class,
+        VerifyHeadEntity::class, VerifyMemberEntity::class, VerifyHousingEntity::class, VerifyInspectionEntity::class,
+        BannerEntity::class, ExclusionCriteriaEntity::class],
     version = 14,
     exportSchema = false
 )
@@ -25,8 +50,11 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  * together with a matching Migration in getDatabase. exportSchema is false, so no schema JSON is
  * written for comparison.
  */
+@TypeConverters(Converters::class)
 abstract class AwaasDatabase : RoomDatabase() {
     abstract fun getAwaasDao(): AwaasDao
+
+    val dao: AwaasDao get() = getAwaasDao()
 
     companion object {
         @Volatile

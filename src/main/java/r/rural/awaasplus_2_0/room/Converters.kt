@@ -40,16 +40,16 @@ class Converters {
 
 
     @TypeConverter
-    fun fromFloatArray(floatArray: FloatArray): String {
+    fun fromFloatArray(floatArray: FloatArray?): String? {
         val gson = Gson()
         return gson.toJson(floatArray)
     }
 
     @TypeConverter
-    fun toFloatArray(floatArrayString: String): FloatArray {
+    fun toFloatArray(floatArrayString: String?): FloatArray? {
         val gson = Gson()
         val type = object : TypeToken<FloatArray?>() {}.type
-        return gson.fromJson<FloatArray>(floatArrayString, type)
+        return gson.fromJson<FloatArray?>(floatArrayString, type)
     }
 
 

@@ -38,13 +38,14 @@ import r.rural.awaasplus_2_0.ui.verification.entities.VerifyHeadEntity
 import r.rural.awaasplus_2_0.ui.verification.entities.VerifyHousingEntity
 import r.rural.awaasplus_2_0.ui.verification.entities.VerifyInspectionEntity
 import r.rural.awaasplus_2_0.ui.verification.entities.VerifyMemberEntity
+import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 
 /**
  * Repository over AwaasDao for survey, e-KYC, checker and verification records. Most members pass
  * straight through, so the rules below sit only on the methods that combine or order several DAO
  * calls.
  */
-class LocalRepository internal constructor(private val awaasDao: AwaasDao) {
+class LocalRepository internal constructor(internal val awaasDao: AwaasDao) {
 
     //Config Tables
     suspend fun insertVillages(villageList: List<VillageEntity>): LongArray {
@@ -60,7 +61,7 @@ class LocalRepository internal constructor(private val awaasDao: AwaasDao) {
     }
 
     suspend fun getHouseTypologyByCode(typologyCode: String): HouseTypologyEntity {
-        return awaasDao.getHouseTypologyByCode(typologyCode)
+        return awaasDao.getHouseTypologyByCode(typologyCode)!!
     }
 
     //Survey
@@ -175,8 +176,8 @@ class LocalRepository internal constructor(private val awaasDao: AwaasDao) {
         return awaasDao.getSurveyToUpload(true, true, true)
     }
 
-    suspend fun getFamilyHeadByRegId(regId: Int): FamilyHeadEntity? {
-        return awaasDao.getFamilyHeadByRegId(regId)
+    suspend fun getFamilyHeadByRegId(regId: Int): FamilyHeadEntity {
+        return awaasDao.getFamilyHeadByRegId(regId)!!
     }
 
     suspend fun getFamilyMembersByRegId(regId: Int): List<FamilyMemberEntity> {
@@ -216,13 +217,12 @@ class LocalRepository internal constructor(private val awaasDao: AwaasDao) {
         val familyMember = awaasDao.getFamilyMembersByRegId(regId)
         val housingQuestions = awaasDao.getHousingQuestionsByRegId(regId)
         val inspection = awaasDao.getInspectionByRegId(regId)
-        return UploadSurveyModel(familyHead, familyMember, housingQuestions, inspection)
+        return UploadSurveyModel(familyHead ?: return null, familyMember, housingQuestions ?: return null, inspection)
     }
 
-    suspend fun getCompleteSurveyByRegIdNew(regId: Int): FamilyHeadEntity? {
+    suspend fun getCompleteSurveyByRegIdNew(regId: Int): FamilyHeadEntity {
         val familyHead = awaasDao.getFamilyHeadByRegId(regId)
-        // The head must exist. A missing regId throws here instead of returning null, even though
-        // the return type is nullable.
+        // The head must exist. A missing regId throws here instead of returning null.
         familyHead!!.member = awaasDao.getFamilyMembersByRegId(regId)
         familyHead.housing = awaasDao.getHousingQuestionsByRegId(regId)
         familyHead.inspection = awaasDao.getInspectionByRegId(regId)
@@ -278,8 +278,8 @@ class LocalRepository internal constructor(private val awaasDao: AwaasDao) {
         return awaasDao.getEkycDetailsByRegId(regId)
     }
 
-    suspend fun getEkycDetailsByUid(regId: String): EkycEntity? {
-        return awaasDao.getEkycDetailsByUid(regId)
+    suspend fun getEkycDetailsByUid(regId: String): EkycEntity {
+        return awaasDao.getEkycDetailsByUid(regId)!!
     }
 
     suspend fun insertUpdateOfflineEkycDetails(offlineEKycEntity: OfflineEKycEntity): Long {
@@ -478,8 +478,8 @@ class LocalRepository internal constructor(private val awaasDao: AwaasDao) {
         return awaasDao.getHouseHoldFromSavedSurveyByRegId(regId)
     }
 
-    suspend fun getHeadToConfirmByRegId(regId: Int): ConfirmMember? {
-        return awaasDao.getHeadToConfirmByRegId(regId)
+    suspend fun getHeadToConfirmByRegId(regId: Int): ConfirmMember {
+        return awaasDao.getHeadToConfirmByRegId(regId)!!
     }
 
     suspend fun getMembersToConfirmByRegId(regId: Int): List<ConfirmMember> {
@@ -529,7 +529,7 @@ class LocalRepository internal constructor(private val awaasDao: AwaasDao) {
         }
     }
 
-    suspend fun getAllRegistrationData(isSurveyUploaded: Boolean): List<RegistrationEntity>? {
+    suspend fun getAllRegistrationData(isSurveyUploaded: Boolean): List<RegistrationEntity> {
         return awaasDao.getAllRegistrationData(isSurveyUploaded)
     }
 
@@ -586,7 +586,7 @@ class LocalRepository internal constructor(private val awaasDao: AwaasDao) {
                     // Keep the completion flags already stored in the checker response
                     val updatedItem = item.copy(
                         isCompleteDetailsFilled = if (existingRecord.isCompleteDetailsFilled) "1" else "0",
-                        isInspectionComplete = if (existingRecord.isInspectionComplete) "1" else "0"
+                        isInspectionComplete = if (existingRecord.inspectionComplete) "1" else "0"
                     )
                     // member is set again after copy. It is assigned outside the copy call, so the
                     // copied item would not carry it otherwise.
@@ -621,11 +621,9 @@ class LocalRepository internal constructor(private val awaasDao: AwaasDao) {
 
         val returnedList = awaasDao.getToBeCheckedList(panchayatCode, villageCode)
 
-        // The mediator just relays the DAO LiveData. addSource here runs on the caller's thread,
-        // so this method must be called on the main thread.
-        toBeCheckedList.addSource(returnedList){
-            toBeCheckedList.value = it
-        }
+        // Each emitted list gets its heads' members loaded before it is relayed. addSource here
+        // runs on the caller's thread, so this method must be called on the main thread.
+        toBeCheckedList.addSource(returnedList, ToBeCheckedListHandler(toBeCheckedList, this)::invoke)
 
         return toBeCheckedList
     }
@@ -639,9 +637,7 @@ class LocalRepository internal constructor(private val awaasDao: AwaasDao) {
         Handler(Looper.getMainLooper()).post {
             val returnedList = awaasDao.getCheckedList(panchayatCode, villageCode)
 
-            checkedList.addSource(returnedList) { list1 ->
-                checkedList.value = list1
-            }
+            checkedList.addSource(returnedList, CheckedListHandler(checkedList, this)::invoke)
         }
 
         return checkedList
@@ -652,7 +648,7 @@ class LocalRepository internal constructor(private val awaasDao: AwaasDao) {
     }
 
     fun getCheckerByRegId(regId: Int): CheckerHeadEntity {
-        return awaasDao.getCheckerByRegId(regId)
+        return awaasDao.getCheckerByRegId(regId)!!
     }
 
     suspend fun insertCheckerRespInspection(entity: CheckerRespInspectionEntity): Long {
@@ -795,7 +791,7 @@ class LocalRepository internal constructor(private val awaasDao: AwaasDao) {
         awaasDao.deleteCheckerResponse(regId)
         awaasDao.deleteCheckerInspection(regId)
     }
-    suspend fun getCompleteCheckerDataByRegId(regId: Int):CheckerRespEntity? {
+    suspend fun getCompleteCheckerDataByRegId(regId: Int):CheckerRespEntity {
         val checkerRespEntity = awaasDao.getCheckerResponseByRegId(regId)
             // Same as above: a missing checker response throws rather than returning null.
             checkerRespEntity!!.inspection = awaasDao.getCheckerRespInspectionByRegId(regId)
@@ -817,7 +813,7 @@ class LocalRepository internal constructor(private val awaasDao: AwaasDao) {
         return awaasDao.getVerifyHeadByRegId(regId, isResponse)
     }
 
-    suspend fun getVerifyMembersByRegId(regId: Int, isResponse: Boolean): List<VerifyMemberEntity?>? {
+    suspend fun getVerifyMembersByRegId(regId: Int, isResponse: Boolean): List<VerifyMemberEntity>? {
         return awaasDao.getVerifyMembersByRegId(regId, isResponse)
     }
 
@@ -994,6 +990,76 @@ class LocalRepository internal constructor(private val awaasDao: AwaasDao) {
         return awaasDao.getByRegId(regId)
     }
 
+    suspend fun checkIfComparisonDetailsExistsInTables(regId: String): String? {
+        val id = regId.toInt()
+        return when {
+            awaasDao.getFamilyHeadByRegId(id) == null -> "Family head details are missing"
+            awaasDao.getHousingQuestionsByRegId(id) == null -> "House related details are missing"
+            awaasDao.getInspectionByRegId(id).isEmpty() -> "Inspection details are missing"
+            else -> null
+        }
+    }
 
+    suspend fun checkIfExitInTables(regId: String): String? {
+        return if (awaasDao.getFamilyHeadByRegId(regId.toInt()) == null) "Survey $regId is not saved on this device" else null
+    }
 
+    suspend fun updateFrsStatus(status: Boolean, regId: Int): Boolean {
+        return awaasDao.markSurveyAsCompleteDetails(regId, status) > 0
+    }
+
+    suspend fun updateSurveyCapturedDate(capturedDateTime: String, regId: Int): Int {
+        return awaasDao.insertSurveySaveTimeStamp(regId, capturedDateTime)
+    }
+
+    suspend fun saveHousingDetails(housingEntity: HousingEntity): Long {
+        awaasDao.deleteHousingDetails(housingEntity.regId)
+        return awaasDao.insertHousingQuestions(housingEntity)
+    }
+
+    suspend fun insertInspections(regId: Int, inspectionList: List<InspectionEntity>) {
+        inspectionList.forEach { awaasDao.insertInspection(it.copy(regId = regId)) }
+    }
+
+    suspend fun insertTypologyList(houseTypologyList: List<HouseTypologyEntity>?) {
+        houseTypologyList?.let { awaasDao.insertHouseTypology(it) }
+    }
+
+    suspend fun insertCheckerInspection(inspectionList: List<CheckerRespInspectionEntity>) {
+        inspectionList.forEach { awaasDao.insertCheckerRespInspection(it) }
+    }
+
+    suspend fun insertCheckerInspection(entity: CheckerRespInspectionEntity): Long {
+        return awaasDao.insertCheckerRespInspection(entity)
+    }
+
+    // Registration
+    suspend fun getPanchayatCodeAndName(isSingleRegistration: Boolean, singlePanchayatCode: String): List<PanchayatCodeNamePair> {
+        return if (isSingleRegistration) awaasDao.getPanchayatByCode(singlePanchayatCode) else awaasDao.getDistinctPanchayat()
+    }
+
+    fun getBlockCodeName(panchayatCode: String): Pair<String, String> {
+        return Pair(AppPreferencesManager.getString("BLOCK_CODE") ?: "", AppPreferencesManager.getString("BLOCK_NAME") ?: "")
+    }
+
+    fun getDistrictCodeName(blockCode: String): Pair<String, String> {
+        return Pair(AppPreferencesManager.getString("DISTRICT_CODE") ?: "", AppPreferencesManager.getString("DISTRICT_NAME") ?: "")
+    }
+
+    suspend fun getHouseHoldListForRegistrationOffLine(awaasPlusId: String, isSurveyUploaded: Boolean): List<HouseHold> {
+        return if (isSurveyUploaded) awaasDao.getBeneficiaryFromSyncedSurvey(awaasPlusId).map { HouseHold(it.name, it.aadhar, 0) }
+        else awaasDao.getHouseHoldFromSavedSurveyByRegId(awaasPlusId)
+    }
+
+    fun getHouseHoldBeneficiary(familyHead: HouseHoldMember): List<HouseHoldMember> {
+        return awaasDao.getBeneficiaryFromSyncedSurvey(familyHead.name)
+    }
+
+    fun getBankNames(bankTypeCode: String): List<BankNameIdPair> {
+        return awaasDao.getDistinctBankName(bankTypeCode)
+    }
+
+    fun getBranchNames(bankTypeCode: String, bankName: String): List<BranchCodeNamePair> {
+        return awaasDao.getBranchNamesByBank(bankTypeCode, bankName)
+    }
 }

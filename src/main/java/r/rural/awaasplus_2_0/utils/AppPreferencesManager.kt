@@ -24,6 +24,13 @@ object AppPreferencesManager {
     fun with(application: Application) {
         preferences = application.getSharedPreferences(PREFERENCES_FILE_NAME, Context.MODE_PRIVATE)
     }
+    @JvmName("sharedPreferences")
+    fun getPreferences(): SharedPreferences = preferences
+
+    fun removeKey(key: String) {
+        preferences.edit().remove(key).apply()
+    }
+
     fun clearAllPref(){
         // Keys in this set survive clearAllPref, so the language choice is kept after the rest is
         // wiped.

@@ -6,7 +6,7 @@ import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.Tracker;
 import com.google.android.gms.vision.face.Face;
 
-import r.rural.awaasplus_2_0.ui.EyeBlinkActivity;
+import r.rural.awaasplus_2_0.ui.EyeBlinkActivity2;
 
 /**
  * Takes a photo once, after the first full open, closed, open blink cycle seen on a tracked face.
@@ -15,12 +15,12 @@ public class GraphicFaceTracker extends Tracker<Face> {
 
     private static final float CLOSE_THRESHOLD = 0.4f;
     private static final float OPEN_THRESHOLD = 0.85f;
-    private final EyeBlinkActivity mActivity;
+    private final EyeBlinkActivity2 mActivity;
     private FaceOverlayView mOverlay;
     private int state = 0;
     private boolean isFaceCaptured = false;
 
-    public GraphicFaceTracker(EyeBlinkActivity cameraActivity, FaceOverlayView overlay) {
+    public GraphicFaceTracker(EyeBlinkActivity2 cameraActivity, FaceOverlayView overlay) {
         this.mActivity = cameraActivity;
         this.mOverlay = overlay;
     }

@@ -3,6 +3,7 @@ package r.rural.awaasplus_2_0.network.repository
 import okhttp3.MultipartBody
 import retrofit2.Response
 import r.rural.awaasplus_2_0.ui.survey.entities.PhotoOfPhotoResp
+import r.rural.awaasplus_2_0.utils.Constants
 
 internal class DetectPhotoOfPhotoCall(
     private val repository: NetworkRepository,
@@ -11,7 +12,7 @@ internal class DetectPhotoOfPhotoCall(
 
     suspend operator fun invoke(): Response<PhotoOfPhotoResp> {
         val api = repository.apiInterface
-        return api.detectPhotoOfPhoto("http://203.0.113.10:8080", imageFile)
+        return api.detectPhotoOfPhoto(Constants.BASE_URL, imageFile)
     }
 
 }

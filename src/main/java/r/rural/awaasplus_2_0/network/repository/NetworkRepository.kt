@@ -3,22 +3,116 @@ package r.rural.awaasplus_2_0.network.repository
 import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import javax.inject.Inject
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import okhttp3.MultipartBody
 import r.rural.awaasplus_2_0.network.GenericReqModel
 import r.rural.awaasplus_2_0.network.GenericRespModel
 import r.rural.awaasplus_2_0.network.Resource
+import r.rural.awaasplus_2_0.network.crypto.CryptLib
+import r.rural.awaasplus_2_0.network.interfaces.ApiInterface
+import r.rural.awaasplus_2_0.room.entity.BankSyncReq
+import r.rural.awaasplus_2_0.ui.auth.models.EkycOtpReq
+import r.rural.awaasplus_2_0.ui.auth.models.GetSurveyCountReq
+import r.rural.awaasplus_2_0.ui.auth.models.PanchayatVillReq
+import r.rural.awaasplus_2_0.ui.auth.models.SurveyAllowedReq
 import r.rural.awaasplus_2_0.ui.auth.models.UploadEkycReq
 import r.rural.awaasplus_2_0.ui.auth.models.VerifyOtpResponse
+import r.rural.awaasplus_2_0.ui.auth.models.VerifyUserEkycReq
 import r.rural.awaasplus_2_0.ui.checker.entities.CheckerRespEntity
+import r.rural.awaasplus_2_0.ui.checker.entities.CheckerSyncReq
+import r.rural.awaasplus_2_0.ui.registration.BeneficiarySyncReq
+import r.rural.awaasplus_2_0.ui.survey.UidaiKycRequest
 import r.rural.awaasplus_2_0.ui.survey.entities.FamilyHeadEntity
+import r.rural.awaasplus_2_0.ui.survey.entities.VerifyAadhaarReq
+import r.rural.awaasplus_2_0.ui.survey.entities.VerifyAadhaarResp
+import r.rural.awaasplus_2_0.ui.verification.entities.VerifyHeadEntity
+import r.rural.awaasplus_2_0.utils.AppPreferencesManager
+import r.rural.awaasplus_2_0.utils.ConnectivityChecker
 import r.rural.awaasplus_2_0.utils.Utility
+import retrofit2.Response
 
-class NetworkRepository {
+class NetworkRepository @Inject constructor(
+    val headers: Map<String, String>,
+    val apiInterface: ApiInterface,
+    val cryptLib: CryptLib,
+    private val connectivityChecker: ConnectivityChecker
+) {
 
-    private suspend fun uploadCheckerData(
+    suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): Resource<T> {
+        if (!connectivityChecker.isNetworkConnected()) return Resource.error("No Network Connection", null)
+        return try {
+            val response = apiCall()
+            val body = response.body()
+            if (response.isSuccessful && body != null) Resource.success(body)
+            else Resource.error(response.message(), null)
+        } catch (e: Exception) {
+            Resource.error(e.message ?: e.toString(), null)
+        }
+    }
+
+    private fun <T> apiFlow(apiCall: suspend () -> Response<T>): Flow<Resource<T>> =
+        flow { emit(safeApiCall(apiCall)) }.flowOn(Dispatchers.IO)
+
+    fun getEncAesKey() = apiFlow { GetEncAesKeyCall(this)() }
+
+    fun verifyUserEkyc(req: VerifyUserEkycReq) = apiFlow { verifyUserEkyc(this, req) }
+
+    fun verifyUserEkycWithOtp(req: VerifyUserEkycReq) = apiFlow { verifyUserEkycWithOtpRequest(req) }
+
+    fun verifyEkycOtp(req: EkycOtpReq) = apiFlow { verifyEkycOtp(this, req) }
+
+    fun getSurveyCount(req: GetSurveyCountReq) = apiFlow { GetSurveyCountCall(this, req)() }
+
+    fun postOnAUAFaceAuthNREGA(req: UidaiKycRequest) = apiFlow { callPostOnAUAFaceAuthNREGA(req) }
+
+    fun getHouseTypologyList(stateCode: String) = apiFlow { GetHouseTypologyListCall(this, stateCode)() }
+
+    fun checkSurveyAllowed(req: SurveyAllowedReq) = apiFlow { CheckSurveyAllowedCall(this, req)() }
+
+    fun getPanchayatNearBy(req: PanchayatVillReq) = apiFlow { GetPanchayatNearByCall(this, req)() }
+
+    fun getVillageNearBy(req: PanchayatVillReq) = apiFlow { GetVillageNearByCall(this, req)() }
+
+    fun syncBankMaster(req: BankSyncReq) = apiFlow { callSyncBankMaster(req) }
+
+    fun syncBeneficiary(req: BeneficiarySyncReq) = apiFlow { callSyncBeneficiary(req) }
+
+    fun syncCheckerData(req: CheckerSyncReq) = apiFlow { callSyncCheckerData(req) }
+
+    fun syncVerifierData(req: CheckerSyncReq) = apiFlow { callSyncVerifierData(req.UserLevel, req) }
+
+    fun getBanners() = apiFlow { GetBannersCall(this)() }
+
+    fun objectDetectionFromImage(image: MultipartBody.Part) = apiFlow { callObjectDetectionFromImage(image) }
+
+    fun detectPhotoOfPhoto(image: MultipartBody.Part) = apiFlow { DetectPhotoOfPhotoCall(this, image)() }
+
+    fun verifyJobCard(jobCard: String, panchayatCode: String) =
+        apiFlow { verifyJobCard(this, headers, jobCard, panchayatCode) }
+
+    suspend fun verifyAadhaarList(
+        aadhaarList: List<VerifyAadhaarReq>,
+        result: (List<Resource<VerifyAadhaarResp>>, List<VerifyAadhaarReq>) -> Unit
+    ) = coroutineScope { verifyAadhaarList(aadhaarList, result, this@NetworkRepository) }
+
+    suspend fun uploadVerifierData(
+        surveyList: List<VerifyHeadEntity>,
+        result: (Resource<GenericRespModel<String>>, Int) -> Unit
+    ) = coroutineScope {
+        uploadVerifierData(surveyList, { responses, regIds ->
+            responses.forEachIndexed { i, resp -> result(resp, regIds[i]) }
+        }, this@NetworkRepository, AppPreferencesManager.getString("USER_LEVEL") ?: "")
+    }
+
+    suspend fun uploadCheckerData(
         surveyList: List<CheckerRespEntity>,
         result: (
             responses: List<Resource<GenericRespModel<String>>>,
@@ -41,7 +135,7 @@ class NetworkRepository {
                         safeApiCall {
                             val encryptedReq = cryptLib.encrypt(gson.toJson(it))
                             val req = GenericReqModel(encryptedReq)
-                            apiInterface.uploadChecker(headers, req)
+                            apiInterface.uploadCheckerData(headers, req)
                         }
                     }
                 )
@@ -56,7 +150,7 @@ class NetworkRepository {
             result.invoke(responses,uploadedIds)
         }
     }
-    private suspend fun uploadSurveyList(
+    suspend fun uploadSurveyList(
         surveyList: List<FamilyHeadEntity>,
         result: (
             responses: List<Resource<GenericRespModel<String>>>,
@@ -90,16 +184,16 @@ class NetworkRepository {
 
     /**
      * This is a single request, not a batch. The encrypted JSON is wrapped in GenericReqModel like
-     * the other uploads, and the Resource from safeApiCall is returned directly.
+     * the other uploads, and the Resource from safeApiCall is the flow's only value.
      */
-    private suspend fun uploadEkycDetails(uploadEkycReq: UploadEkycReq): Resource<GenericRespModel<VerifyOtpResponse>> {
-        return coroutineScope {
+    fun uploadEkycDetails(uploadEkycReq: UploadEkycReq): Flow<Resource<GenericRespModel<VerifyOtpResponse>>> = flow {
+        emit(coroutineScope {
             safeApiCall {
                 val encrypted = cryptLib.encrypt(Gson().toJson(uploadEkycReq))
                 val req = GenericReqModel(encrypted)
                 apiInterface.uploadEkycDetails(headers, req)
             }
-        }
+        })
     }
 
 

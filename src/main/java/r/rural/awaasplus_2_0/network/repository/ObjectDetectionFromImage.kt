@@ -2,6 +2,7 @@ package r.rural.awaasplus_2_0.network.repository
 
 import okhttp3.MultipartBody
 import r.rural.awaasplus_2_0.ui.survey.entities.ObjectDetectionResp
+import r.rural.awaasplus_2_0.utils.Constants
 import retrofit2.Response
 
 /**
@@ -10,7 +11,7 @@ import retrofit2.Response
  */
 internal suspend fun NetworkRepository.callObjectDetectionFromImage(image: MultipartBody.Part): Response<ObjectDetectionResp> =
     apiInterface.objectDetectionFromImage(
-        "https://imageanalytics.example/api/HttpMordObjDetection?code=YOUR_FUNCTION_KEY",
+        Constants.BASE_URL + "api/HttpMordObjDetection?code=YOUR_FUNCTION_KEY",
         "4",
         "0",
         image

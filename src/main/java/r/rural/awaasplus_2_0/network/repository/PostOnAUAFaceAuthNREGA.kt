@@ -2,6 +2,7 @@ package r.rural.awaasplus_2_0.network.repository
 
 import r.rural.awaasplus_2_0.ui.survey.UidaiKycRequest
 import r.rural.awaasplus_2_0.ui.survey.UidaiResp
+import r.rural.awaasplus_2_0.utils.Constants
 import retrofit2.Response
 
 /**
@@ -9,4 +10,4 @@ import retrofit2.Response
  * JSON first.
  */
 internal suspend fun NetworkRepository.callPostOnAUAFaceAuthNREGA(uidaiReq: UidaiKycRequest): Response<UidaiResp> =
-    apiInterface.postOnAUAFaceAuthNREGA("https://uidservice.example/uidService/Services/Service.svc/PostOnAUA_Face_auth", uidaiReq)
+    apiInterface.postOnAUAFaceAuthNREGA(Constants.BASE_URL + "uidService/Services/Service.svc/PostOnAUA_Face_auth", uidaiReq)

@@ -38,7 +38,7 @@ suspend fun CoroutineScope.uploadVerifierData(
         Utility.logLargeString("RawRequest_Upload", json)
         Utility.logLargeString("EncryptedRequest_upload", encrypted)
 
-        val deferred = async { uploadVerifierItem(repository, userLevel, gson, it) }
+        val deferred = async { UploadVerifierBlock(repository, userLevel, gson, it).invoke(this) }
         deferredList.add(deferred)
 
         regIdList.add(it.reg_id)

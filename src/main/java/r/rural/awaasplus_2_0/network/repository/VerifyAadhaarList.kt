@@ -7,6 +7,7 @@ import kotlinx.coroutines.awaitAll
 import r.rural.awaasplus_2_0.network.Resource
 import r.rural.awaasplus_2_0.ui.survey.entities.VerifyAadhaarReq
 import r.rural.awaasplus_2_0.ui.survey.entities.VerifyAadhaarResp
+import r.rural.awaasplus_2_0.utils.Constants
 
 /**
  * Verifies every Aadhaar request concurrently against a fixed external endpoint. The request list
@@ -25,7 +26,7 @@ suspend fun CoroutineScope.verifyAadhaarList(
             // thrown, assuming it catches them.
             repository.safeApiCall {
                 repository.apiInterface.verifyAadhaar(
-                    "https://uid-service.example/uidService/Services/Service.svc/AuthenticateUIDForPMAYG",
+                    Constants.BASE_URL + "uidService/Services/Service.svc/AuthenticateUIDForPMAYG",
                     verifyAadhaarReq)
             }
         }

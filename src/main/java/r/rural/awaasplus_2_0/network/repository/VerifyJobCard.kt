@@ -1,6 +1,7 @@
 package r.rural.awaasplus_2_0.network.repository
 
 import r.rural.awaasplus_2_0.ui.survey.entities.VerifyJcnResponse
+import r.rural.awaasplus_2_0.utils.Constants
 import retrofit2.Response
 
 /**
@@ -8,6 +9,6 @@ import retrofit2.Response
  * base address.
  */
 suspend fun verifyJobCard(repository: NetworkRepository, modifiedHeaders: Map<String, String>, jobCard: String, panchayatCode:String) : Response<VerifyJcnResponse> {
-    return repository.apiInterface.verifyJobCard(modifiedHeaders, "https://jobcard-service.example/webapi/api/Pmayg_Aadhar",  jobCard, panchayatCode)
+    return repository.apiInterface.verifyJobCard(modifiedHeaders, Constants.BASE_URL + "webapi/api/Pmayg_Aadhar",  jobCard, panchayatCode)
 
 }

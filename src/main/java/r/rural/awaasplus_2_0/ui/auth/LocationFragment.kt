@@ -23,7 +23,9 @@ import r.rural.awaasplus_2_0.room.LocalRepository
 import r.rural.awaasplus_2_0.room.entity.BankSyncReq
 import r.rural.awaasplus_2_0.room.entity.VillageEntity
 import r.rural.awaasplus_2_0.ui.auth.models.BeneficiaryLocation
+import r.rural.awaasplus_2_0.ui.auth.models.Panchayat
 import r.rural.awaasplus_2_0.ui.auth.models.SurveyAllowedReq
+import r.rural.awaasplus_2_0.ui.auth.models.Village
 import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.InternetTimeManager
 import r.rural.awaasplus_2_0.utils.Utility
@@ -34,7 +36,7 @@ class LocationFragment : Hilt_LocationFragment() {
     lateinit var binding: FragmentLocationBinding
     lateinit var mActivity: Activity
 
-    private val viewModel: LocationSelectionVM by viewModels()
+    internal val viewModel: LocationSelectionVM by viewModels()
 
     @Inject
     @Named("3")
@@ -71,7 +73,7 @@ class LocationFragment : Hilt_LocationFragment() {
             binding.spinnerState.setItem(items)
             // A new listener is built with each fresh list, so each selection is resolved against
             // the items currently in the spinner.
-            binding.spinnerState.onItemSelectedListener = StateItemSelectedListener(this, items)
+            binding.spinnerState.onItemSelectedListener = StateSelectedListener(this, items)
         }
         lifecycleScope.launch {
             // USER_NAME must already be in preferences, because the !! throws if it is missing.
@@ -102,12 +104,12 @@ class LocationFragment : Hilt_LocationFragment() {
         viewModel.districtList.observe(viewLifecycleOwner) { items ->
             binding.spinnerDistrict.setItem(items)
             binding.spinnerDistrict.onItemSelectedListener =
-                DistrictItemSelectedListener(this, items)
+                DistrictSelectedListener(this, items)
         }
 
         viewModel.blockList.observe(viewLifecycleOwner) { items ->
             binding.spinnerBlock.setItem(items)
-            binding.spinnerBlock.onItemSelectedListener = BlockItemSelectedListener(this, items)
+            binding.spinnerBlock.onItemSelectedListener = BlockSelectedListener(this, items)
         }
         viewModel.panchayatListResp.observe(viewLifecycleOwner) {
             when (it.status) {
@@ -123,18 +125,18 @@ class LocationFragment : Hilt_LocationFragment() {
                     // The !! assumes a SUCCESS resource always carries data.
                     val panchayatResp = it.data!!
                     if (panchayatResp.status) {
-                        panchayatResp.result?.sortedWith(PanchayatComparator())
+                        panchayatResp.result?.sortedWith(PanchayatNameComparator())
                         if (panchayatResp.result != null && panchayatResp.result.isNotEmpty()) {
                             binding.spinnerPanchayat.setItem(panchayatResp.result)
                         } else {
                             // An empty or null result still resets the spinner, so entries from a
                             // previous block do not stay selectable.
-                            binding.spinnerPanchayat.setItem(emptyList())
+                            binding.spinnerPanchayat.setItem(emptyList<Panchayat>())
                         }
                         // The listener gets the whole response resource, not just the list, and it
                         // is attached even when the list is empty.
                         binding.spinnerPanchayat.onItemSelectedListener =
-                            PanchayatItemSelectedListener(
+                            PanchayatSelectedListener(
                                 this,
                                 it
                             )
@@ -158,16 +160,16 @@ class LocationFragment : Hilt_LocationFragment() {
                     sweetAlertDialog.dismiss()
                     val villageResp = it.data!!
                     if (villageResp.status) {
-                        villageResp.result?.sortedWith(VillageComparator())
+                        villageResp.result?.sortedWith(VillageNameComparator())
                         if (villageResp.result != null && villageResp.result.isNotEmpty()) {
                             binding.spinnerVillage.setItem(villageResp.result)
                         } else {
                             // An empty or null result resets the village spinner, so villages from
                             // a previous panchayat are cleared.
-                            binding.spinnerVillage.setItem(emptyList())
+                            binding.spinnerVillage.setItem(emptyList<Village>())
                         }
                         binding.spinnerVillage.onItemSelectedListener =
-                            VillageItemSelectedListener(
+                            VillageSelectedListener(
                                 this,
                                 it
                             )
@@ -194,7 +196,7 @@ class LocationFragment : Hilt_LocationFragment() {
                         // Saving runs in the fragment's lifecycleScope, so it is cancelled if the
                         // fragment is destroyed before it finishes.
                         lifecycleScope.launch {
-                            saveBankMaster(this@LocationFragment, result)
+                            insertBankBranchesAndLoadHouseTypes(result)
                         }
                     } else {
                         sweetAlertDialog.setContentText(data.message).show()
@@ -222,7 +224,7 @@ class LocationFragment : Hilt_LocationFragment() {
                         val data = result.data!!
                         if (data.status) {
                             lifecycleScope.launch {
-                                saveTypologyDetails(result, this@LocationFragment)
+                                saveHouseTypologies(result)
                             }
                         } else {
                             // These !! are safe only because this path is reached after the Next

@@ -11,6 +11,6 @@ import r.rural.awaasplus_2_0.room.entity.BankEntity
 suspend fun LocationFragment.insertBankBranchesAndLoadHouseTypes(
     resource: Resource<GenericRespModel<List<BankEntity>>>
 ) {
-    roomDatabaseRepo.insertBankBranches(resource.data.result)
+    roomDatabaseRepo.insertBankBranches(resource.data!!.result)
     viewModel.getHouseTypologyList(viewModel.beneficiaryLocation?.stateCode!!)
 }

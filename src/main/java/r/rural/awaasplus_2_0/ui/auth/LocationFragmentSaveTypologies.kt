@@ -10,8 +10,8 @@ import r.rural.awaasplus_2_0.utils.Utility
  * Expects a successful response: result is force-unwrapped, so a null result throws before
  * anything is stored or downloaded.
  */
-private suspend fun LocationFragment.saveHouseTypologies(resource: Resource<GenericRespModel<List<HouseTypologyEntity>>>) {
-    val typologies = resource.data.result!!
+internal suspend fun LocationFragment.saveHouseTypologies(resource: Resource<GenericRespModel<List<HouseTypologyEntity>>>) {
+    val typologies = resource.data!!.result!!
     // Rows are inserted before any image download, so the stored typologies do not depend on every
     // download succeeding.
     roomDatabaseRepo.insertHouseTypology(typologies)
@@ -32,8 +32,8 @@ private suspend fun LocationFragment.saveHouseTypologies(resource: Resource<Gene
     // both codes must be set or this throws.
     viewModel.checkSurveyAllowed(
         SurveyAllowedReq(
-            stateCode = viewModel.beneficiaryLocation!!.stateCode!!,
-            districtCode = viewModel.beneficiaryLocation!!.districtCode!!
+            StateCode = viewModel.beneficiaryLocation!!.stateCode!!,
+            DistrictCode = viewModel.beneficiaryLocation!!.districtCode!!
         )
     )
 }

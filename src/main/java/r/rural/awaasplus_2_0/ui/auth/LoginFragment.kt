@@ -195,7 +195,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val jsonObject = binding.spinnerState.adapter.getItem(position) as JSONObject
-                if (loginVM.otpRequest != null) loginVM.otpRequest!!.stateCode =
+                if (loginVM.otpRequest != null) loginVM.otpRequest!!.StateCode =
                     if (position == 0) "" else jsonObject.optString("id")
                 loginVM.stateShortName =
                     if (position == 0) "" else jsonObject.optString("abbreviation")
@@ -279,7 +279,7 @@ class LoginFragment : Hilt_LoginFragment() {
                                 loginVM.loginType, "Verification"
                             )
                         ) {
-                            result.userLevel?.let {
+                            result.UserLevel?.let {
                                 AppPreferencesManager.putString(
                                     it,
                                     "USER_LEVEL"

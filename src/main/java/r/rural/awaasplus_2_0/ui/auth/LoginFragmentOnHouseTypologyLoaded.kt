@@ -7,7 +7,7 @@ import r.rural.awaasplus_2_0.utils.Utility
 
 private suspend fun LoginFragment.onHouseTypologyLoaded(resource: Resource<GenericRespModel<List<HouseTypologyEntity>>>) {
     // A null result throws here instead of being skipped.
-    resource.data.result!!.also { houseTypologyList ->
+    resource.data!!.result!!.also { houseTypologyList ->
         roomDatabaseRepo.insertHouseTypology(houseTypologyList)
         houseTypologyList.forEach { houseTypology ->
             houseTypology.images.forEach { image ->

@@ -9,8 +9,8 @@ import r.rural.awaasplus_2_0.utils.InternetTimeManager
 import r.rural.awaasplus_2_0.utils.Utility
 
 private suspend fun LoginFragment.onVerifyOtpSuccess(resource: Resource<GenericRespModel<VerifyOtpResponse>>) {
-    val userData = resource.data.result.userData
-    val panchayats = resource.data.result.panchayats
+    val userData = resource.data!!.result.UserData
+    val panchayats = resource.data!!.result.Panchayats
     // An empty or null panchayat list stops the login here, before any user data is written to
     // preferences.
     if (panchayats.isNullOrEmpty()) {
@@ -18,20 +18,20 @@ private suspend fun LoginFragment.onVerifyOtpSuccess(resource: Resource<GenericR
         sweetAlertDialog.show()
         return
     }
-    AppPreferencesManager.putString(userData.mobile, "MOBILE_NUMBER")
-    loginVM.userName = userData.username
-    AppPreferencesManager.putString(userData.username, "USER_NAME")
+    AppPreferencesManager.putString(userData.Mobile, "MOBILE_NUMBER")
+    loginVM.userName = userData.Username
+    AppPreferencesManager.putString(userData.Username, "USER_NAME")
     AppPreferencesManager.putString(
         Utility.getStateShortNameFromStateCode(
             mActivity,
-            userData.state_Code
+            userData.State_Code
         ), "STATE_SHORT_NAME"
     )
-    AppPreferencesManager.putString(userData.state_Code, "STATE_CODE")
-    AppPreferencesManager.putString(userData.district_Code, "DISTRICT_CODE")
-    AppPreferencesManager.putString(userData.districtName, "DISTRICT_NAME")
-    AppPreferencesManager.putString(userData.block_Code, "BLOCK_CODE")
-    AppPreferencesManager.putString(userData.blockName, "BLOCK_NAME")
+    AppPreferencesManager.putString(userData.State_Code, "STATE_CODE")
+    AppPreferencesManager.putString(userData.District_Code, "DISTRICT_CODE")
+    AppPreferencesManager.putString(userData.DistrictName, "DISTRICT_NAME")
+    AppPreferencesManager.putString(userData.Block_Code, "BLOCK_CODE")
+    AppPreferencesManager.putString(userData.BlockName, "BLOCK_NAME")
     AppPreferencesManager.putString(userData.facekey ?: "", "USER_FACE_KEY")
     // Only the encrypted form of the Aadhaar number is persisted as the surveyor UID.
     val surveyorUid = cryptLib.encrypt(loginVM.aadhaarNoPlain)
@@ -50,8 +50,8 @@ private suspend fun LoginFragment.onVerifyOtpSuccess(resource: Resource<GenericR
 
     roomDatabaseRepo.insertVillages(panchayats)
 
-    val banks = resource.data.result.banks
+    val banks = resource.data!!.result.Banks
     roomDatabaseRepo.insertBankBranches(banks)
     // Typology loading runs last, after villages and bank branches are saved.
-    loginVM.getHouseTypologyList(userData.state_Code)
+    loginVM.getHouseTypologyList(userData.State_Code)
 }

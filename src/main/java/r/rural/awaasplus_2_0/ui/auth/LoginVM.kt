@@ -73,6 +73,7 @@ class LoginVM @Inject constructor(
     }
 
     var isTestUser = false
+    var isSurveyorSavedInDB = false
     var otpRequest: OtpRequest? = null
     var isPasswordVisible: Boolean = false
     var isSelfSurvey: Boolean = false
@@ -147,6 +148,8 @@ class LoginVM @Inject constructor(
             typologyListResp.value = it
         }
     }
+
+    fun getTypologyList() = getHouseTypologyList(otpRequest?.StateCode ?: "")
 
     fun checkSurveyAllowed(surveyAllowedReq: SurveyAllowedReq) = viewModelScope.launch {
         surveyAllowedResp.value = Resource.loading(null)

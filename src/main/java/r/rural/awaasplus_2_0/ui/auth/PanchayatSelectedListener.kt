@@ -31,9 +31,9 @@ class PanchayatSelectedListener(
         // A missing result or item falls back to an empty string, keeping the request's !! from
         // throwing on a null code.
         fragment.viewModel.beneficiaryLocation?.panchayatCode =
-            resource.data.result?.get(position)?.panchayat_code ?: ""
+            resource.data!!.result?.get(position)?.panchayat_code ?: ""
         fragment.viewModel.beneficiaryLocation?.panchayatFullName =
-            resource.data.result?.get(position)?.panchayat_name ?: ""
+            resource.data!!.result?.get(position)?.panchayat_name ?: ""
         fragment.viewModel.beneficiaryLocation?.villageFullName = ""
         fragment.viewModel.beneficiaryLocation?.villageCode = ""
         // Reuses the same request shape as the panchayat lookup, now carrying the chosen panchayat

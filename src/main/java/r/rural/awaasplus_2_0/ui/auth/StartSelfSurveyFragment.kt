@@ -125,7 +125,7 @@ class StartSelfSurveyFragment : Hilt_StartSelfSurveyFragment() {
                 "Self"
             else
                 "Assisted",
-            surveyVM.getSurveyorFaceSimilarity(),
+            surveyVM.surveyorFaceSimilarity,
             "",
             "N",
             "0",
@@ -148,7 +148,7 @@ class StartSelfSurveyFragment : Hilt_StartSelfSurveyFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val haveLandCheckInHousing = surveyVM.getHousingDetails()?.haveLand
+        val haveLandCheckInHousing = surveyVM.housingDetails?.haveLand
 
         // "Yes" is the only value that counts as owning land; a null housing record or any other
         // answer makes isLandless "true". It is a String, not a Boolean, because it is passed on
@@ -311,7 +311,7 @@ class StartSelfSurveyFragment : Hilt_StartSelfSurveyFragment() {
      * are set every time so a reused view never shows two states at once.
      */
     private fun setProgressIndicator(){
-        val haveLandCheckInHousing = surveyVM.getHousingDetails()?.haveLand
+        val haveLandCheckInHousing = surveyVM.housingDetails?.haveLand
 
         // The result of this comparison is discarded, so it has no effect on the indicators drawn
         // below.

@@ -7,7 +7,7 @@ import r.rural.awaasplus_2_0.ui.auth.models.Village
  */
 class VillageNameComparator : Comparator<Village> {
     override fun compare(first: Village?, second: Village?): Int {
-        return compareValues(first!!.villageName, second!!.villageName)
+        return compareValues(first!!.VillageName, second!!.VillageName)
     }
 
 }

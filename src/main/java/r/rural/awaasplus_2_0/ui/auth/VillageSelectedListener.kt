@@ -23,9 +23,9 @@ class VillageSelectedListener(
     ) {
         // Empty string is stored when the result list is null or the item is null.
         fragment.viewModel.beneficiaryLocation?.villageCode =
-            resource.data.result?.get(position)?.villageCode ?: ""
+            resource.data!!.result?.get(position)?.VillageCode ?: ""
         fragment.viewModel.beneficiaryLocation?.villageFullName =
-            resource.data.result?.get(position)?.villageName ?: ""
+            resource.data!!.result?.get(position)?.VillageName ?: ""
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -254,7 +254,7 @@ class HomeFragmentAssisted : Hilt_HomeFragmentAssisted() {
                 sweetAlertDialog.contentText = getString(R.string.exit_app_message)
                 sweetAlertDialog.confirmText = getString(R.string.ok)
                 sweetAlertDialog.cancelText = getString(R.string.cancel)
-                sweetAlertDialog.isCancelable = false
+                sweetAlertDialog.setCancelable(false)
                 // The injected dialog is shared with the logout prompt. Each handler clears the
                 // texts and hides the cancel button so the next use starts from a known state.
                 sweetAlertDialog.setCancelClickListener { sDialog ->
@@ -360,7 +360,7 @@ class HomeFragmentAssisted : Hilt_HomeFragmentAssisted() {
 
         // SURVEYOR_UID is asserted non-null, so this screen requires a logged-in surveyor.
         val surveyorUid = AppPreferencesManager.getString("SURVEYOR_UID")!!
-        val surveyType = if (loginVM.isSelfSurvey()) "Self" else "Assisted"
+        val surveyType = if (loginVM.isSelfSurvey) "Self" else "Assisted"
         loginVM.getSurveyCount(GetSurveyCountReq(surveyorUid, surveyType))
 
         // Runs once more after the first layout pass, so the banner pager is filled again once the

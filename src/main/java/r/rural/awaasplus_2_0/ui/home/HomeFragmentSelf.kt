@@ -103,7 +103,7 @@ class HomeFragmentSelf : Hilt_HomeFragmentSelf() {
         lifecycleScope.launch {
             val result = roomDatabaseRepo.getEkycDetailsByUid(AppPreferencesManager.getString("USER_NAME")!!)
             val imageAsBytes: ByteArray =
-                Base64.decode(result.pht, Base64.DEFAULT)
+                Base64.decode(result?.pht.orEmpty(), Base64.DEFAULT)
 
             // decodeByteArray returns null when the bytes are not a valid image. setImage then
             // shows the default user icon.

@@ -33,6 +33,11 @@ class HomeVM @Inject constructor(
 ) : ViewModel() {
     private val appContext: Context = application.applicationContext
     var isAvatarAuthenticated: Boolean = false
+        private set
+
+    fun setAvatarAuthenticated(authenticated: Boolean) {
+        isAvatarAuthenticated = authenticated
+    }
     val updateFaceKeyResp =
         MutableLiveData<Resource<GenericRespModel<List<FaceKeyUpdateResp>>>>()
     val syncBannerResp = MutableLiveData<Resource<List<BannerEntity>>>()

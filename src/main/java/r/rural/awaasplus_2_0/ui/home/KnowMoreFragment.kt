@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import r.rural.awaasplus_2_0.databinding.FragmentKnowMoreBinding
+import r.rural.awaasplus_2_0.utils.Constants
 
 /**
  * Menu screen whose cards each navigate to one information screen through generated navigation
@@ -40,7 +41,7 @@ class KnowMoreFragment : Fragment() {
             // that remote document being reachable.
             cvSchemeGuideLines.setOnClickListener{
                 findNavController().navigate(
-                    KnowMoreFragmentDirections.actionKnowMoreFragmentToPdfViewFragment("https://pmayg.nic.in/netiayHome/Uploaded/Guidelines-English_book_final.pdf")
+                    KnowMoreFragmentDirections.actionKnowMoreFragmentToPdfViewFragment(Constants.BASE_URL + "netiayHome/Uploaded/Guidelines-English_book_final.pdf")
 
                 )
             }

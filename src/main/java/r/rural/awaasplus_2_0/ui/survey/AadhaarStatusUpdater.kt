@@ -24,7 +24,7 @@ class AadhaarStatusUpdater(
                     val startNames = notVerifiedNameList.dropLast(1)
                     "${startNames.joinToString(", ") { it.first }} and ${notVerifiedNameList.last().first}"
                 }
-            withContext(Dispatchers.Main) { showNotVerifiedWarning(notVerifiedNameList, names, fragment) }
+            withContext(Dispatchers.Main) { fragment.showNotVerifiedWarning(notVerifiedNameList, names) }
         } else {
             val headAll = repo.getFamilyHeadByRegId(regId)
             val familyList = repo.getFamilyMembersByRegId(regId)
@@ -45,6 +45,6 @@ class AadhaarStatusUpdater(
         // details show when the item is refreshed.
         fragment.surveyVM.uploadSurveyList[position] = repo.getFamilyHeadByRegId(regId)
         (fragment.surveyVM.uploadSurveyList[position] as FamilyHeadEntity).ekyc = repo.getEkycDetailsByRegId(regId)
-        withContext(Dispatchers.Main) { refreshUploadSurveyItem(fragment, position) }
+        withContext(Dispatchers.Main) { fragment.notifyItemChangedAt(position) }
     }
 }

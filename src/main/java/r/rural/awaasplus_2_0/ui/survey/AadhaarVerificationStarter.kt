@@ -13,7 +13,7 @@ class AadhaarVerificationStarter(
         // The observer is registered before the request starts, so the first emitted result is not
         // missed.
         fragment.surveyVM.verifyAadhaarListResp.observe(
-            fragment.viewLifecycleOwner, VerifyAadhaarResultObserver(fragment, regId, position)
+            fragment.viewLifecycleOwner, VerifyAadhaarResultObserver(fragment, regId, position)::invoke
         )
         return fragment.surveyVM.verifyAadhaarList(aadhaarReqList)
     }

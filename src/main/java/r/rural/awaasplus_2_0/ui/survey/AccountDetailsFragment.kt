@@ -34,7 +34,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
 
     lateinit var binding: FragmentAccountDetailsBinding
     lateinit var mActivity: Activity
-    private val surveyVM by viewModels<SurveyVM>()
+    internal val surveyVM by viewModels<SurveyVM>()
 
     @Inject lateinit var roomDatabaseRepo: LocalRepository
     @Inject lateinit var kProgressHUD: KProgressHUD
@@ -62,16 +62,16 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
                 surveyVM.accountDetails = AccountEntity("", "", "", "", "", "", "", "", "","",regId)
                 // The save runs in a coroutine that is not awaited, so the saved flag and the
                 // success dialog below come before the write finishes.
-                lifecycleScope.launch { saveBankDetails(this@AccountDetailsFragment) }
+                lifecycleScope.launch { saveAccountDetails() }
                AppPreferencesManager.putBoolean(true, "IS_BANK_DETAILED_SAVED")
                 if (AppPreferencesManager.getBoolean("IS_UPDATING_SURVEY")) {
                     // This update only runs when an existing survey is being edited, on the IO
                     // dispatcher, alongside the save launched above.
-                    lifecycleScope.launch(Dispatchers.IO) { updateBankDetails(this@AccountDetailsFragment,regId) }
+                    lifecycleScope.launch(Dispatchers.IO, block = AccountDetailsFragmentEditEndTimeUpdate(this@AccountDetailsFragment, regId))
                 }
 
                 Utility.showSuccessDialog(requireContext(), mActivity.getString(R.string.bank_detailed_saved_successfully), "", "Go to next") {
-                    goToNextFromCheckbox(this@AccountDetailsFragment)
+                    HouseQuestionsNavigator(this@AccountDetailsFragment)()
                 }
 
 
@@ -127,14 +127,14 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
                         surveyVM.accountDetails?.nameAsPerPassbook = beneficiaryName
                         // The dialog is shown without waiting for this save, as in the checkbox
                         // branch.
-                        lifecycleScope.launch { saveTypedBankDetails(this@AccountDetailsFragment) }
+                        lifecycleScope.launch { retrySaveAccountDetails() }
                        AppPreferencesManager.putBoolean(true, "IS_BANK_DETAILED_SAVED")
                         if (AppPreferencesManager.getBoolean("IS_UPDATING_SURVEY")) {
-                            lifecycleScope.launch(Dispatchers.IO) { updateTypedBankDetails(this@AccountDetailsFragment,regId) }
+                            lifecycleScope.launch(Dispatchers.IO) { updateEditEndTime(regId) }
                         }
 
                         Utility.showSuccessDialog(requireContext(), mActivity.getString(R.string.bank_detailed_saved_successfully), "", "Go to next") {
-                            goToNextFromForm(this@AccountDetailsFragment)
+                            AccountDetailsFragmentHouseQuestionsNavigator(this@AccountDetailsFragment)()
                         }
 
                     }
@@ -149,7 +149,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
         binding.ivSyncBankMaster.setOnClickListener {
             // The observer is bound to viewLifecycleOwner, so it stops receiving once the view is
             // destroyed.
-            surveyVM.bankMasterResp.observe(viewLifecycleOwner) { onBankMasterResponse(this@AccountDetailsFragment, it) }
+            surveyVM.getBankMasterResp().observe(viewLifecycleOwner) { AccountDetailsFragmentResourceObserver(this@AccountDetailsFragment)(it) }
             // The `!!` throws if the state or district code was never stored in preferences.
             val stateCode = AppPreferencesManager.getString("STATE_CODE")!!
             val districtCode = AppPreferencesManager.getString("DISTRICT_CODE")!!
@@ -159,7 +159,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
         return binding.root
     }
 
-    private fun makeAccountData() {
+    internal fun makeAccountData() {
         val regId = AppPreferencesManager.getInteger("REG_ID")
         lifecycleScope.launch {
 
@@ -187,7 +187,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
                 beneficiaryAadhar = beneficiary.aadhar
                 beneficiaryMobile = beneficiary.mobile
             } else {
-                val beneficiaryMembers = withContext(Dispatchers.IO) { loadMembers(this@AccountDetailsFragment, regId) }
+                val beneficiaryMembers = withContext(Dispatchers.IO) { loadMembersToConfirm(regId) }
                 // The loop does not stop at the first match, so the last member marked "1" wins.
                 // With no match, both values stay empty.
                 for (member in beneficiaryMembers) {
@@ -210,10 +210,10 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
                 surveyVM.accountDetails?.mobileNo=beneficiaryMobile
             }
 
-            val bankTypeList = withContext(Dispatchers.IO) { loadBankTypeList(this@AccountDetailsFragment) }
+            val bankTypeList = withContext(Dispatchers.IO) { loadBankTypes() }
             // The spinners are filled on the main thread after the IO load.
             withContext(Dispatchers.Main) {
-                showBankTypes(this@AccountDetailsFragment,bankTypeList)
+                setUpBankSpinner(bankTypeList)
             }
         }
     }
@@ -239,9 +239,9 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
             findNavController().popBackStack()
         }
     }
-    private  fun setBankNameSpinner() {
+    internal fun setBankNameSpinner() {
         lifecycleScope.launch {
-            val bankNameList = withContext(Dispatchers.IO) { loadBankNameList(this@AccountDetailsFragment) }
+            val bankNameList = withContext(Dispatchers.IO, AccountDetailsFragmentBankNameListLoader(this@AccountDetailsFragment))
             // A prompt entry with code "0" sits at index 0, so real banks start at index 1 and the
             // preselect loop below accounts for it.
             bankNameList.add(0, AwaasDao.BankNameIdPair("0", getString(R.string.select_bank_post_office_name)))
@@ -257,13 +257,13 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
                 }
             }
             // The listener is attached after the preselection.
-            binding.spinnerBankName.onItemSelectedListener = BankNameItemSelectedListener(this@AccountDetailsFragment)
+            binding.spinnerBankName.onItemSelectedListener = AccountDetailsFragmentBankNameSelectedListener(this@AccountDetailsFragment)
         }
     }
 
-     private  fun setBranchSpinner() {
+     internal fun setBranchSpinner() {
         lifecycleScope.launch {
-            val branchNameList = withContext(Dispatchers.IO) { loadBranchNameList(this@AccountDetailsFragment) }
+            val branchNameList = withContext(Dispatchers.IO) { branchNameList() }
             branchNameList.add(0, AwaasDao.BranchCodeNamePair("0", getString(R.string.select_bank_post_office_branch_name),""))
             binding.spinnerBranch.setAdapter(ArrayAdapter(mActivity, R.layout.list_spinner, branchNameList))
             (binding.spinnerBranch.adapter as ArrayAdapter<*>).setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -277,7 +277,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
                 // at the prompt instead of the stored branch.
                 surveyVM.isUpdatingAccount = false
             }
-            binding.spinnerBranch.onItemSelectedListener = BranchItemSelectedListener(this@AccountDetailsFragment)
+            binding.spinnerBranch.onItemSelectedListener = AccountDetailsFragmentBranchSelectedListener(this@AccountDetailsFragment)
         }
     }
 

@@ -63,7 +63,7 @@ import r.rural.awaasplus_2_0.utils.Constants
 class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
 
     lateinit var binding: FragmentBeneficiaryListBinding
-    private val surveyVM: SurveyVM by viewModels()
+    internal val surveyVM: SurveyVM by viewModels()
 
     private var tfLite: Interpreter? = null
     var SELECTED_IMAGE: Int = 1
@@ -210,7 +210,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
             binding.recyBeneficiary.adapter = BeneficiaryListAdapter(
                 cryptLib,
                 surveyList,
-                BeneficiaryItemListener(surveyList, this@BeneficiaryListFragment,villagePanchayatModel)
+                BeneficiaryRecyclerListener(surveyList, this@BeneficiaryListFragment,villagePanchayatModel)
             )
 
             // itemCount is the size of surveyList passed to the adapter, so this stores the total
@@ -273,10 +273,10 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
                                     showEkycFailedDialogDialog("Authentication not performed properly on this device. Please contact dev team.")
                                 }
                             } else {
-                                checkInternet()
+                                loadOfflineEkyc(this@BeneficiaryListFragment)
                             }
                         } else {
-                            checkInternet()
+                            loadOfflineEkyc(this@BeneficiaryListFragment)
                         }
                     }
                 }
@@ -291,7 +291,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         }
     }
 
-    private fun checkInternet() {
+    internal fun checkInternet() {
         lifecycleScope.launch {
             connectivityChecker.checkInternet().let { (success, errorMessage) ->
                 if (success) {
@@ -442,8 +442,8 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
 
             // Old observers are removed before a new one is added, so repeated captures do not
             // deliver each response to several handlers.
-            surveyVM.uidaiResp.removeObservers(viewLifecycleOwner)
-            surveyVM.uidaiResp.observe(viewLifecycleOwner) { uidaiResponce ->
+            surveyVM.getUidaiResp().removeObservers(viewLifecycleOwner)
+            surveyVM.getUidaiResp().observe(viewLifecycleOwner) { uidaiResponce ->
                 when (uidaiResponce.status) {
                     Status.LOADING -> {
                         // The progress HUD is shown only for a loading state that carries no data.
@@ -586,7 +586,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         }
     }
 
-    private suspend fun processRegisteredFaces() {
+    internal suspend fun processRegisteredFaces() {
 
         embeddingList.clear()
 
@@ -640,7 +640,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         }
     }
 
-    private suspend fun delayedFunction() {
+    internal suspend fun delayedFunction() {
         // When no frame produced an embedding, the HUD is closed and the step ends without a
         // message or navigation.
         if (embeddingList.isEmpty()) {

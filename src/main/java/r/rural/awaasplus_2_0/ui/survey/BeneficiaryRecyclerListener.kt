@@ -34,7 +34,7 @@ class BeneficiaryRecyclerListener(
                     fragment.lifecycleScope.launch(Dispatchers.IO) {
                         // Loading runs on the IO dispatcher because it reads stored data off the
                         // main thread.
-                        loadBeneficiaryForEdit(fragment, surveyList, position)
+                        LoadOfflineEKyc(fragment, surveyList, position)()
                     }
             }
             TextUtils.equals(taskIdentifier, "Delete") -> {
@@ -50,11 +50,11 @@ class BeneficiaryRecyclerListener(
                     // Runs only after the user confirms the dialog, on the fragment's main-thread
                     // scope.
                     fragment.lifecycleScope.launch {
-                        deleteFamilyHead(
+                        RefreshSurveyList(
                             fragment,
                             surveyList,
-                            position,villagePanchayatInfo
-                        )
+                            position,villagePanchayatInfo!!
+                        )()
                     }
                 }
             }

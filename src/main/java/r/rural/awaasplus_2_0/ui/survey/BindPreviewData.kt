@@ -8,9 +8,9 @@ import r.rural.awaasplus_2_0.ui.survey.entities.HouseTypologyEntity
 // Binds the preview data and wires up the PDF download button
 fun bindPreviewData(
     fragment: PreviewFragment,
-    houseTypology: HouseTypologyEntity,
-    beneficiary: AwaasDao.ConfirmMember,
-    eKycData: EkycEntity
+    houseTypology: HouseTypologyEntity?,
+    beneficiary: AwaasDao.ConfirmMember?,
+    eKycData: EkycEntity?
 ) {
     // Throws if the view model has no family head yet, so this must run after the head has been
     // loaded.

@@ -153,7 +153,7 @@ class ConfirmBeneficiaryFragment : Hilt_ConfirmBeneficiaryFragment() {
             val familyMembersAsBenf =
                 ArrayList(roomDatabaseRepo.getMembersToConfirmByRegId(regId))
             withContext(Dispatchers.Main) {
-                showMembers(familyMembersAsBenf, headAsBenf)
+                setupBeneficiaryList(familyMembersAsBenf, headAsBenf)
             }
         }
         return binding.root
@@ -173,8 +173,8 @@ class ConfirmBeneficiaryFragment : Hilt_ConfirmBeneficiaryFragment() {
 
         // Earlier observers are removed first so a recreated view does not register a second
         // handler for the same LiveData.
-        surveyVM.uidaiResp.removeObservers(viewLifecycleOwner)
-        surveyVM.uidaiResp.observe(viewLifecycleOwner) { resource ->
+        surveyVM.getUidaiResp().removeObservers(viewLifecycleOwner)
+        surveyVM.getUidaiResp().observe(viewLifecycleOwner) { resource ->
             when (resource?.status) {
                 Status.SUCCESS -> {
                     kProgressHUD.dismiss()
@@ -253,7 +253,7 @@ class ConfirmBeneficiaryFragment : Hilt_ConfirmBeneficiaryFragment() {
             // otherwise the same select-beneficiary prompt is shown.
             val hasFemale =
                 surveyVM.memberToConfirmList.any { it.gender.equals("Female", ignoreCase = true) }
-            if (surveyVM.confirmMember == null || surveyVM.confirmMember?.isBeneficiary() == "0") {
+            if (surveyVM.confirmMember == null || surveyVM.confirmMember?.isBeneficiary == "0") {
                 Toast.makeText(
                     mActivity,
                     getString(R.string.select_beneficiary),
@@ -264,7 +264,7 @@ class ConfirmBeneficiaryFragment : Hilt_ConfirmBeneficiaryFragment() {
                 if (AppPreferencesManager.getBoolean("IS_TEST_USER")) {
                     //no ekyc - just get name
                     lifecycleScope.launch {
-                        saveTestUserSurvey(regId)
+                        SaveBeneficiary(this@ConfirmBeneficiaryFragment, regId).invoke()
                     }
                     return@setOnClickListener
                 }
@@ -287,13 +287,13 @@ class ConfirmBeneficiaryFragment : Hilt_ConfirmBeneficiaryFragment() {
                         //logged in user's own aadhaar is being authenticated so skip ekyc
                         surveyVM.confirmMember?.set_ekycdone("1")
                         lifecycleScope.launch {
-                            saveSelfEkyc(regId)
+                            finishSaving(regId)
                         }
                         return@setOnClickListener
                     }
                     // The checks run in this order: visually impaired, then missing Aadhaar, then
                     // pending eKYC. The first two open manual capture without a retry button.
-                    if (TextUtils.equals(surveyVM.confirmMember?.isVisuallyImpaired(), "Yes")) {
+                    if (TextUtils.equals(surveyVM.confirmMember?.isVisuallyImpaired, "Yes")) {
                         //person is visually impaired - show manual cpature dialog
                         showEkycFailedDialogDialog("Person is visually impaired", false)
                         return@setOnClickListener
@@ -310,7 +310,7 @@ class ConfirmBeneficiaryFragment : Hilt_ConfirmBeneficiaryFragment() {
                         if (!AppPreferencesManager.getBoolean("IS_SELF_SURVEY")) {
                             //assisted survey
                             lifecycleScope.launch {
-                                saveAssistedEkyc()
+                                saveFamilyMember()
                             }
                         } else {
                             //self survey
@@ -318,7 +318,7 @@ class ConfirmBeneficiaryFragment : Hilt_ConfirmBeneficiaryFragment() {
                         }
                     } else {
                         lifecycleScope.launch {
-                            verifyAndSaveBeneficiary(regId)
+                            saveBeneficiary(regId)
                         }
 
                     }
@@ -528,7 +528,7 @@ class ConfirmBeneficiaryFragment : Hilt_ConfirmBeneficiaryFragment() {
             // Handle next button click
             dialog.dismiss()
             lifecycleScope.launch {
-                onEkycSuccessConfirmed(kycResp)
+                EkycSuccessSave(kycResp, this@ConfirmBeneficiaryFragment).invoke()
             }
         }
         // Show the dialog
@@ -648,7 +648,7 @@ class ConfirmBeneficiaryFragment : Hilt_ConfirmBeneficiaryFragment() {
                         )
                     )
                     withContext(Dispatchers.Main) {
-                        refreshAfterSave()
+                        saveAndNavigate()
                     }
                 }
             } catch (e: Exception) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.InternetTimeManager
 
-private suspend fun ConfirmBeneficiaryFragment.finishSaving(beneficiaryRegId: Int) {
+internal suspend fun ConfirmBeneficiaryFragment.finishSaving(beneficiaryRegId: Int) {
     // The stored e-KYC row is found by the Aadhaar value, then re-keyed to the confirmed member's
     // regId before being written back.
     val mEKycEntity = roomDatabaseRepo.getEkycDetailsByUid(surveyVM.confirmMember?.aadhar!!)

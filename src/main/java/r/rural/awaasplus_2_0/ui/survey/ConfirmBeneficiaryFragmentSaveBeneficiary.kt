@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import r.rural.awaasplus_2_0.ui.survey.entities.OfflineEKycEntity
 
-private suspend fun ConfirmBeneficiaryFragment.saveBeneficiary(beneficiaryRegId: Int) {
+internal suspend fun ConfirmBeneficiaryFragment.saveBeneficiary(beneficiaryRegId: Int) {
     // Exact, case-sensitive match on "Head"; any other relation value is saved as a family member,
     // so a differently cased "head" takes the member branch.
     if (surveyVM.confirmMember?.relation == "Head") {
@@ -38,6 +38,6 @@ private suspend fun ConfirmBeneficiaryFragment.saveBeneficiary(beneficiaryRegId:
 
     // The UI update must run on the main thread, so the database writes above finish first.
     withContext(Dispatchers.Main) {
-        showBeneficiaryUpdate(beneficiaryRegId)
+        saveRegIdAndNavigate(beneficiaryRegId)
     }
 }

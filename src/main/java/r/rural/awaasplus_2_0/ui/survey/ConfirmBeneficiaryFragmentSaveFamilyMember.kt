@@ -2,7 +2,7 @@ package r.rural.awaasplus_2_0.ui.survey
 
 import androidx.navigation.fragment.findNavController
 
-private suspend fun ConfirmBeneficiaryFragment.saveFamilyMember() {
+internal suspend fun ConfirmBeneficiaryFragment.saveFamilyMember() {
     surveyVM.confirmMember?.let {
         // Unlike the other save paths, "Head" is matched ignoring case, and a missing face key or
         // e-KYC flag falls back to "" or "0".

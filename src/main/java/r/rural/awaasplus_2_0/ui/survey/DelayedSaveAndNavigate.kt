@@ -11,7 +11,7 @@ import r.rural.awaasplus_2_0.utils.InternetTimeManager
  * Dismisses HUD and navigates to the next step.
  * Also records the edit end time if an existing survey is being updated.
  */
-private fun ConfirmBeneficiaryFragment.saveAndNavigate() {
+internal fun ConfirmBeneficiaryFragment.saveAndNavigate() {
     kProgressHUD.dismiss()
     // Marks family member details as saved before leaving, whether or not an existing survey is
     // being updated.

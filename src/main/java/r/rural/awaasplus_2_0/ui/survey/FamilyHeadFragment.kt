@@ -944,10 +944,7 @@ class FamilyHeadFragment : Hilt_FamilyHeadFragment() {
                 AppPreferencesManager.putInteger(regId, "REG_ID")
                 AppPreferencesManager.putString(familyMembers,"NO_OF_FAMILY_MEMBERS")
                 withContext(Dispatchers.Main) {
-                    findNavController().navigate(
-                        R.id.action_familyHeadFragment_to_familyMemberFragment,
-                        bundleOf("REG_ID" to regId, "NO_OF_FAMILY_MEMBERS" to familyMembers)
-                    )
+                    showSavedSuccessDialog(familyMembers)
                 }
             } else {
                 // New surveys check for duplicates across all records, using -1 where an existing
@@ -1001,10 +998,7 @@ class FamilyHeadFragment : Hilt_FamilyHeadFragment() {
                 withContext(Dispatchers.Main) {
                     // Unlike the update path, only the family size is passed in the bundle here.
                     // The new reg id reaches later steps through preferences.
-                    findNavController().navigate(
-                        R.id.action_familyHeadFragment_to_familyMemberFragment,
-                        bundleOf("NO_OF_FAMILY_MEMBERS" to familyMembers)
-                    )
+                    showSavedSuccessDialog(familyMembers)
                 }
             }
         }

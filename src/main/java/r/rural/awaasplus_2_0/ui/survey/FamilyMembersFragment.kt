@@ -45,7 +45,7 @@ import r.rural.awaasplus_2_0.utils.Utility.showSnackBar
 @AndroidEntryPoint(Fragment::class)
 class FamilyMembersFragment : Hilt_FamilyMembersFragment() {
     lateinit var binding: FragmentFamilyMembersBinding
-    private val surveyVM: SurveyVM by viewModels()
+    internal val surveyVM: SurveyVM by viewModels()
     lateinit var mActivity: Activity
     @Inject
     lateinit var roomDatabaseRepo: LocalRepository
@@ -179,9 +179,9 @@ class FamilyMembersFragment : Hilt_FamilyMembersFragment() {
             spinnerMaritalStatus.adapter = SpinnerAdapter(mActivity, surveyVM.maritalStatusJsonArray)
             spinnerMaritalStatus.onItemSelectedListener = MaritalStatusSelectionListener(binding, this@FamilyMembersFragment)
             spinnerLiteracy.adapter = SpinnerAdapter(mActivity, surveyVM.literacyJsonArray)
-            spinnerLiteracy.onItemSelectedListener = LiteracySelectionListener(binding, this@FamilyMembersFragment)
+            spinnerLiteracy.onItemSelectedListener = LiteracySpinnerListener(binding, this@FamilyMembersFragment)
             spinnerOccupation.adapter = SpinnerAdapter(mActivity, surveyVM.occupationJsonArray)
-            spinnerOccupation.onItemSelectedListener = OccupationSelectionListener(binding, this@FamilyMembersFragment)
+            spinnerOccupation.onItemSelectedListener = OccupationSpinnerListener(binding, this@FamilyMembersFragment)
             rdoGroupDisability.clearCheck()
             rdoGroupDisability.setOnCheckedChangeListener { radioGroup, i ->
                 val index = rdoGroupDisability.indexOfChild(radioGroup.findViewById(i))
@@ -299,7 +299,7 @@ class FamilyMembersFragment : Hilt_FamilyMembersFragment() {
                         lifecycleScope.launch(Dispatchers.IO) {
                             // Saving runs off the main thread; saveFamilyMember receives the
                             // fragment and binding so it can work with them after the save.
-                            saveFamilyMember(this@FamilyMembersFragment, binding)
+                            saveFamilyMember(binding)
                         }
                     }
                 }

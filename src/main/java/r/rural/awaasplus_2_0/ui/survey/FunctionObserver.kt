@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a lambda as an Observer and exposes it as the function delegate.
  */
 class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality is by the wrapped function, so two wrappers of one lambda count as the same
@@ -16,9 +15,9 @@ class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, F
      */
     override fun equals(other: Any?) = other is Observer<*> &&
             other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }

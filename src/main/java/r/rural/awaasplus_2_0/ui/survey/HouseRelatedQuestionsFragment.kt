@@ -57,7 +57,7 @@ class HouseRelatedQuestionsFragment : Hilt_HouseRelatedQuestionsFragment() {
      * The view model is scoped to the activity, so housingDetails and the spinner arrays are
      * shared with the other survey steps.
      */
-    private val surveyVM by activityViewModels<SurveyVM>()
+    val surveyVM by activityViewModels<SurveyVM>()
 
 
     @Inject
@@ -661,14 +661,9 @@ class HouseRelatedQuestionsFragment : Hilt_HouseRelatedQuestionsFragment() {
                 // onCreateView.
                 lifecycleScope.launch(Dispatchers.IO) {
                     roomDatabaseRepo.saveHousingDetails(surveyVM.housingDetails!!)
+                    val oldHouseInsp = roomDatabaseRepo.getInspectionByRegId(surveyVM.housingDetails!!.regId, "-2")
                     withContext(Dispatchers.Main){
-                        // The destination depends on the survey type. A self survey goes to
-                        // personal details, and an assisted survey goes to family details.
-                        if (AppPreferencesManager.getBoolean("IS_SELF_SURVEY")) {
-                            findNavController().navigate(R.id.action_houseRelatedQuestionsFragment_to_personalDetailsFragment)
-                        } else {
-                            findNavController().navigate(R.id.action_houseRelatedQuestionsFragment_to_familyDetailsFragment)
-                        }
+                        saveHousingQuestions(oldHouseInsp, if (surveyVM.housingDetails?.haveLand == "Yes") "false" else "true")
                     }
                 }
             }

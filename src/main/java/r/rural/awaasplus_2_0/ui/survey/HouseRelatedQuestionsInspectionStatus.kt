@@ -16,11 +16,11 @@ internal suspend fun HouseRelatedQuestionsFragment.loadInspectionStatus() {
     }
     val f = roomDatabaseRepo.getInspectionByRegId(
         regId = surveyVM.housingDetails?.regId!!,
-        loginId = "-2"
+        houseStatus = "-2"
     )
     val i = roomDatabaseRepo.getInspectionByRegId(
         regId = surveyVM.housingDetails?.regId!!,
-        loginId = "-1"
+        houseStatus = "-1"
     )
 
     // Landless records are judged by the "-2" inspection rows, others by the "-1" rows; completion
@@ -33,6 +33,6 @@ internal suspend fun HouseRelatedQuestionsFragment.loadInspectionStatus() {
 
     // The status view is updated on the main thread.
     withContext(Dispatchers.Main) {
-        showInspectionStatus(f, exLandless, this@loadInspectionStatus)
+        saveHousingQuestions(f, exLandless)
     }
 }

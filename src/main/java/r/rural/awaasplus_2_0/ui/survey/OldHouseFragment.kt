@@ -143,6 +143,7 @@ class OldHouseFragment : Hilt_OldHouseFragment() {
             // Every location emission overwrites the template, so a later capture takes the latest
             // fix; a null emission requests updates again.
             locationVM.lastLocation.collect { info ->
+                LocationCollector(this@OldHouseFragment).emit(info)
                 if (info != null) {
                     surveyVM.inspectionDetails?.latitude = info.latitude.toString()
                     surveyVM.inspectionDetails?.longitude = info.longitude.toString()
@@ -218,8 +219,9 @@ class OldHouseFragment : Hilt_OldHouseFragment() {
                 // Every entry gets the same remark before the whole list is written under regId.
                 lifecycleScope.launch {
                     // Store the captured images together with the remark for this registration
-                    surveyVM.inspectionList.forEach { it.remarks = desc }
+                    surveyVM.inspectionList.forEach { it.comment = desc }
                     roomDatabaseRepo.insertInspections(regId, surveyVM.inspectionList)
+                    saveOldHouseDetails(this@OldHouseFragment, desc, regId)
                 }
 
 
@@ -300,7 +302,7 @@ class OldHouseFragment : Hilt_OldHouseFragment() {
 
             } else surveyVM.inspectionList.add(
                 surveyVM.inspectionDetails!!.copy(
-                    picIndex = i.toString(),
+                    photoIndex = i.toString(),
                     date = InternetTimeManager.getCurrentDateTime(),
                     time = DateUtils.currentTime()!!,
                 )

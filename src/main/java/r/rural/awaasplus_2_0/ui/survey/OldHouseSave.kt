@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import r.rural.awaasplus_2_0.R
 import r.rural.awaasplus_2_0.ui.survey.entities.InspectionEntity
 import r.rural.awaasplus_2_0.utils.AppPreferencesManager
@@ -27,8 +28,8 @@ suspend fun saveOldHouseDetails(fragment: OldHouseFragment, remark: String, regI
     fragment.surveyVM.inspectionList.forEach { localData ->
         if (!TextUtils.isEmpty(localData.imageOne)) {
             oldHouseData = localData.copy(
-                remark = remark,
-                landless = fragment.surveyVM.isLandless()
+                comment = remark,
+                landless = fragment.surveyVM.isLandless
             )
             // Each save runs on the IO dispatcher and is awaited before the next item, so saves
             // finish in list order.
@@ -99,7 +100,7 @@ suspend fun saveOldHouseDetails(fragment: OldHouseFragment, remark: String, regI
                 "Go to next"
             ) {
 
-                goToNextSection(fragment, oldHouseData)
+                goToNextSection(fragment, oldHouseData, true)
 
             }
 
@@ -131,4 +132,13 @@ suspend fun saveOldHouseDetails(fragment: OldHouseFragment, remark: String, regI
 
         }
     }
+}
+
+fun goToNextSection(fragment: OldHouseFragment) = NavigateToHouseTypology(fragment).invoke()
+
+/** With vacant-site pictures already saved their review opens; otherwise the old-house review opens and moves on to the vacant site. */
+fun goToNextSection(fragment: OldHouseFragment, oldHouseData: InspectionEntity?, vacantSiteSaved: Boolean = false) {
+    val inspection = Ref.ObjectRef<InspectionEntity>().apply { element = oldHouseData }
+    if (vacantSiteSaved) ViewInspectionNoFlow(fragment, inspection).invoke()
+    else ViewInspectionMaintainFlow(fragment, inspection).invoke()
 }

@@ -52,7 +52,7 @@ import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
-import r.rural.awaasplus_2_0.MainActivity
+import r.rural.awaasplus_2_0.ui.MainActivity
 import r.rural.awaasplus_2_0.R
 import r.rural.awaasplus_2_0.databinding.DialogDisabilityAlertBinding
 import r.rural.awaasplus_2_0.databinding.FragmentPreviewBinding
@@ -150,7 +150,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
             // and a member are flagged as beneficiary.
             membersList.add(0, surveyVM.familyHead)
 
-            val beneficiaryMember = membersList.firstOrNull { it!!.isBeneficiary() == "1" }
+            val beneficiaryMember = membersList.firstOrNull { it!!.isBeneficiary == "1" }
 
             // eKYC details are looked up only for the first beneficiary found. They stay null when
             // no one is marked as beneficiary.
@@ -163,8 +163,8 @@ class PreviewFragment : Hilt_PreviewFragment() {
             // otherwise the preview fields keep their layout defaults.
             withContext(Dispatchers.Main) {
                 surveyVM.familyHeadDetails?.let { familyHead ->
-                    setUserData(
-                        familyHead,
+                    bindPreviewData(
+                        this@PreviewFragment,
                         houseTypology,
                         beneficiaryMember, accountData
                     )
@@ -350,9 +350,9 @@ class PreviewFragment : Hilt_PreviewFragment() {
 
         binding.tvFamilyHead.text = previewData.name
         binding.tvIsBeneficiary.text =
-            if (TextUtils.equals(previewData.isBeneficiary(), "1")) "(Marked as beneficiary)" else ""
+            if (TextUtils.equals(previewData.isBeneficiary, "1")) "(Marked as beneficiary)" else ""
         binding.tvIsBeneficiary.visibility =
-            if (TextUtils.equals(previewData.isBeneficiary(), "1")) View.VISIBLE else View.GONE
+            if (TextUtils.equals(previewData.isBeneficiary, "1")) View.VISIBLE else View.GONE
         binding.tvAge.text = previewData.age + " yrs"
         // An empty Aadhaar shows "not available"; otherwise the value is decrypted, then masked
         // before display.
@@ -384,7 +384,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
         binding.tvCriticalIllness.text =
             Utility.getCriticalIllness(mActivity, previewData.critical_illness)
         binding.tvAnnualIncome.text = previewData.yearlyIncome
-        binding.tvVisuallyImpaired.text = previewData.isVisuallyImpaired()
+        binding.tvVisuallyImpaired.text = previewData.isVisuallyImpaired
 
         // The visually-impaired label and value are shown only when disability is exactly "Yes".
         binding.tvVisuallyImpairedLbl.visibility =
@@ -464,7 +464,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
             if (TextUtils.equals(previewData.housing?.kisanCredit, "Yes")) View.VISIBLE else View.GONE
         binding.tvKisanCCLimit.visibility =
             if (TextUtils.equals(previewData.housing?.kisanCredit, "Yes")) View.VISIBLE else View.GONE
-        binding.tvGovtMember.text = previewData.housing?.isGovEmployee()
+        binding.tvGovtMember.text = previewData.housing?.isGovEmployee
         binding.tvNonAgriEnterprise.text = previewData.housing?.enterprise
         binding.tvEarningMoreThan15k.text = previewData.housing?.earningMoreThan15k
         binding.tvPayingIncomeTax.text = previewData.housing?.incometaxpayee
@@ -474,21 +474,21 @@ class PreviewFragment : Hilt_PreviewFragment() {
         binding.tvWithoutShelter.text = previewData.housing?.hhWithoutShelter
         binding.tvDestituteLiving.text = previewData.housing?.hhLivingOnAlms
         binding.tvManualScavengers.text = previewData.housing?.manualScavengers
-        binding.tvPrimitiveTribal.text = previewData.housing?.isPtg()
-        binding.tvPvgt.text = previewData.housing?.isPvtg()
+        binding.tvPrimitiveTribal.text = previewData.housing?.isPtg
+        binding.tvPvgt.text = previewData.housing?.isPvtg
         binding.tvPvgtGroup.text = previewData.housing?.pvtgGroup
         // The PVTG row depends on isPtg(), and the group row depends on isPvtg(); each requires
         // exactly "Yes".
         binding.tvPvgtLbl.visibility =
-            if (TextUtils.equals(previewData.housing?.isPtg(), "Yes")) View.VISIBLE else View.GONE
+            if (TextUtils.equals(previewData.housing?.isPtg, "Yes")) View.VISIBLE else View.GONE
         binding.tvPvgt.visibility =
-            if (TextUtils.equals(previewData.housing?.isPtg(), "Yes")) View.VISIBLE else View.GONE
+            if (TextUtils.equals(previewData.housing?.isPtg, "Yes")) View.VISIBLE else View.GONE
 
         binding.tvPvgtGroupLbl.visibility =
-            if (TextUtils.equals(previewData.housing?.isPvtg(), "Yes")) View.VISIBLE else View.GONE
+            if (TextUtils.equals(previewData.housing?.isPvtg, "Yes")) View.VISIBLE else View.GONE
         binding.tvPvgtGroup.visibility =
-            if (TextUtils.equals(previewData.housing?.isPvtg(), "Yes")) View.VISIBLE else View.GONE
-        binding.tvLegallyBonded.text = previewData.housing?.isBondedLabourer()
+            if (TextUtils.equals(previewData.housing?.isPvtg, "Yes")) View.VISIBLE else View.GONE
+        binding.tvLegallyBonded.text = previewData.housing?.isBondedLabourer
         binding.tvLandless.text = previewData.housing?.haveLand
         binding.tvFirstTimeBenf.text = previewData.housing?.firstTimeBenf
 
@@ -504,7 +504,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
                 val bankTypeList = withContext(Dispatchers.IO) {
                     var bankTypes: ArrayList<Any>? = null
                     try {
-                        val dao: AwaasDao? = AwaasDatabase.getDatabase(context)?.dao
+                        val dao: AwaasDao? = AwaasDatabase.getDatabase(requireContext())?.dao
                         assert(dao != null)
                         bankTypes = dao?.getBankTypes()
                     } catch (ex: Exception) {
@@ -636,7 +636,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
             binding.viewPager.adapter = sliderAdapter
             // The dots indicator is attached after the adapter is set, so it reflects the filtered
             // image count.
-            binding.dotsIndicator.attachTo(binding.viewPager)
+            binding.dotsIndicator.setViewPager2(binding.viewPager)
         } else {
             binding.tvTypologyTitle.visibility = View.GONE
             binding.viewTypology.visibility = View.GONE

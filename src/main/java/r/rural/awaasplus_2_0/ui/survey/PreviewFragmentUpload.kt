@@ -17,11 +17,11 @@ internal suspend fun PreviewFragment.loadUploadableSurveys(regId: Int) {
     // The member check runs before the inspection check, so only one prompt shows; both run on the
     // main thread and end loading.
     if (!surveyVM.familyHeadDetails!!.isAllMembersAdded) {
-        withContext(Dispatchers.Main) { promptAddMembers() }
+        withContext(Dispatchers.Main) { showAddAllMembersWarning(this@loadUploadableSurveys) }
         return
     }
     if (!surveyVM.familyHeadDetails!!.isInspectionComplete) {
-        withContext(Dispatchers.Main) { promptInspection() }
+        withContext(Dispatchers.Main) { showVacantImagesWarning(this@loadUploadableSurveys) }
         return
     }
     // The list is rebuilt from the database each time, so earlier filtering does not carry over.
@@ -32,9 +32,9 @@ internal suspend fun PreviewFragment.loadUploadableSurveys(regId: Int) {
             val familyMembers = withContext(Dispatchers.IO) {
                 // Members are read per survey on the IO dispatcher, which a suspending filter body
                 // allows.
-                loadFamilyMembers(surveyForUpload)
+                fetchFamilyMembers(this@loadUploadableSurveys, surveyForUpload)
             }
             surveyForUpload.isBeneficiary == "1" || familyMembers.any { it.isBeneficiary == "1" }
         } as ArrayList<FamilyHeadEntity>
-    withContext(Dispatchers.Main) { onUploadReady(regId) }
+    withContext(Dispatchers.Main) { showSubmitResult(this@loadUploadableSurveys, regId) }
 }

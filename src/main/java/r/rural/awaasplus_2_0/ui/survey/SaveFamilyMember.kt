@@ -24,7 +24,7 @@ internal suspend fun FamilyMembersFragment.saveFamilyMember(binding: FragmentFam
 
         if (aadhaarExists) {
             withContext(Dispatchers.Main) {
-                showAadhaarExistsForUpdate(this@saveFamilyMember)
+                showAlreadySavedDialog(this@saveFamilyMember)
             }
         } else {
             // A changed gender or visual impairment resets beneficiary and eKYC status
@@ -32,7 +32,7 @@ internal suspend fun FamilyMembersFragment.saveFamilyMember(binding: FragmentFam
                 surveyVM.familyMemberDetails?.isBeneficiary == "1" && surveyVM.oldGender != surveyVM.familyMemberDetails?.gender
             ) {
                 surveyVM.familyMemberDetails?.isBeneficiary = "0"
-                surveyVM.familyMemberDetails?._ekycdone = "0"
+                surveyVM.familyMemberDetails?.is_ekycdone = "0"
             }
 
             // Checked after the gender check; once either change clears isBeneficiary, this
@@ -41,7 +41,7 @@ internal suspend fun FamilyMembersFragment.saveFamilyMember(binding: FragmentFam
                 surveyVM.oldVisuallyImpaired != surveyVM.familyMemberDetails?.isVisuallyImpaired
             ) {
                 surveyVM.familyMemberDetails?.isBeneficiary = "0"
-                surveyVM.familyMemberDetails?._ekycdone = "0"
+                surveyVM.familyMemberDetails?.is_ekycdone = "0"
             }
             if (surveyVM.isNoFemaleMember &&
                 surveyVM.familyMemberDetails?.gender == "Female"
@@ -64,7 +64,7 @@ internal suspend fun FamilyMembersFragment.saveFamilyMember(binding: FragmentFam
             )
 
             withContext(Dispatchers.Main) {
-                onMemberUpdated(this@saveFamilyMember, binding, regId)
+                finishFamilyMemberSave(this@saveFamilyMember, binding, regId)
             }
         }
     } else {
@@ -77,7 +77,7 @@ internal suspend fun FamilyMembersFragment.saveFamilyMember(binding: FragmentFam
             )
         ) {
             withContext(Dispatchers.Main) {
-                showAadhaarExistsForNew(this@saveFamilyMember)
+                showSecondAlreadySavedDialog(this@saveFamilyMember)
             }
         } else {
             roomDatabaseRepo.insertFamilyMemberDetails(surveyVM.familyMemberDetails!!)
@@ -90,7 +90,7 @@ internal suspend fun FamilyMembersFragment.saveFamilyMember(binding: FragmentFam
             )
 
             withContext(Dispatchers.Main) {
-                onMemberInserted(binding, this@saveFamilyMember)
+                refreshFamilyMembersList(this@saveFamilyMember, binding)
             }
         }
     }
@@ -98,6 +98,6 @@ internal suspend fun FamilyMembersFragment.saveFamilyMember(binding: FragmentFam
     // Reset on every path so a later save starts as an insert unless update mode is set again.
     surveyVM.isUpdatingMember = false
     withContext(Dispatchers.Main) {
-        onFinished(this@saveFamilyMember)
+        scrollToFamilyMembers(this@saveFamilyMember)
     }
 }

@@ -10,7 +10,7 @@ import r.rural.awaasplus_2_0.utils.InternetTimeManager
 /**
  * Dismisses HUD, records the edit end time if updating a survey, and navigates to the next fragment.
  */
-private fun ConfirmBeneficiaryFragment.saveRegIdAndNavigate(regId: Int) {
+internal fun ConfirmBeneficiaryFragment.saveRegIdAndNavigate(regId: Int) {
     kProgressHUD.dismiss()
     // Set before navigating so later screens see family details as saved.
     AppPreferencesManager.putBoolean(true, "IS_FAMILY_MEMBERS_DETAILED_SAVED")

@@ -169,7 +169,7 @@ class SelfSurveyDetailsFragment : Hilt_SelfSurveyDetailsFragment() {
             // UI work is posted to Main. setUserData assumes it runs there.
             withContext(Dispatchers.Main) {
 
-              setUserData(completeSurveyEntity, houseTypologyEntity, beneficiaryMember, ekycDetails)
+              setupSelfSurveyDetails(this@SelfSurveyDetailsFragment, completeSurveyEntity, houseTypologyEntity, beneficiaryMember, ekycDetails)
 
             }
 
@@ -394,9 +394,9 @@ class SelfSurveyDetailsFragment : Hilt_SelfSurveyDetailsFragment() {
                 // The bank type list is fetched on IO and then rendered on Main. The account text
                 // below is set right away, without waiting for that fetch.
                 val bankTypeList =
-                    withContext(Dispatchers.IO) { fetchBankTypeList() }  // Fetch bank list asynchronously
+                    withContext(Dispatchers.IO) { loadBankTypes(this@SelfSurveyDetailsFragment) }  // Fetch bank list asynchronously
                 withContext(Dispatchers.Main) { // Switch to the main thread for UI work
-                    showBankTypeList(bankTypeList, familyHeadEntity, binding)
+                    fillBankType(bankTypeList, familyHeadEntity, binding)
                 }
             }
 
@@ -544,7 +544,7 @@ class SelfSurveyDetailsFragment : Hilt_SelfSurveyDetailsFragment() {
             // setUp slider
             var sliderAdapter = SliderAdapter(filterList)
             binding.viewPager.adapter = sliderAdapter
-            binding.dotsIndicator.attachTo(binding.viewPager)
+            binding.dotsIndicator.setViewPager2(binding.viewPager)
 
         } else {
             // hide typology section

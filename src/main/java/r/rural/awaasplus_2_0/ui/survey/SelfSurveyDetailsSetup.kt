@@ -12,9 +12,9 @@ import r.rural.awaasplus_2_0.ui.survey.entities.HouseTypologyEntity
 internal fun setupSelfSurveyDetails(
     fragment: SelfSurveyDetailsFragment,
     previewData: FamilyHeadEntity,
-    houseTypology: HouseTypologyEntity,
-    beneficiary: AwaasDao.ConfirmMember,
-    eKycData: EkycEntity
+    houseTypology: HouseTypologyEntity?,
+    beneficiary: AwaasDao.ConfirmMember?,
+    eKycData: EkycEntity?
 ) {
     // The preview is filled before the download listener is attached, so a tap always acts on a
     // populated view.

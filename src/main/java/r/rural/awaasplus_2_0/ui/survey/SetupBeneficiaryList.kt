@@ -10,7 +10,7 @@ import r.rural.awaasplus_2_0.utils.MyRecyclerListener
 /**
  * Sets up the RecyclerView to display the list of family members for beneficiary selection.
  */
-private fun ConfirmBeneficiaryFragment.setupBeneficiaryList(familyList: ArrayList<AwaasDao.ConfirmMember>, headMember: AwaasDao.ConfirmMember) {
+internal fun ConfirmBeneficiaryFragment.setupBeneficiaryList(familyList: ArrayList<AwaasDao.ConfirmMember>, headMember: AwaasDao.ConfirmMember) {
     surveyVM.memberToConfirmList = familyList
     // The head is inserted at index 0, so adapter positions count the head first and the passed
     // list is mutated.

@@ -229,14 +229,14 @@ class SurveyVM @Inject constructor(
     var isUpdatingAccount = false
     var isUpdatingMember = false
 
-    private val uploadSurveyListResp =
+    internal val uploadSurveyListResp =
         MutableLiveData<List<Pair<Resource<GenericRespModel<String>>, Int>>>()
 
-    private val objectDetectionResp = MutableLiveData<Resource<ObjectDetectionResp>>()
-    private val photoOfPhotoResp = MutableLiveData<Resource<PhotoOfPhotoResp>>()
-    private val encKeyResp = MutableLiveData<Resource<TokenResp>>()
-    private val surveyAllowedResp = MutableLiveData<Resource<GenericRespModel<String>>>()
-    private val verifyAadhaarListResp =
+    internal val objectDetectionResp = MutableLiveData<Resource<ObjectDetectionResp>>()
+    internal val photoOfPhotoResp = MutableLiveData<Resource<PhotoOfPhotoResp>>()
+    internal val encKeyResp = MutableLiveData<Resource<TokenResp>>()
+    internal val surveyAllowedResp = MutableLiveData<Resource<GenericRespModel<String>>>()
+    internal val verifyAadhaarListResp =
         MutableLiveData<List<Pair<Resource<VerifyAadhaarResp>, VerifyAadhaarReq>>>()
     var verifyJCNResp = MutableLiveData<Resource<VerifyJcnResponse>>()
     private val bankMasterResp = MutableLiveData<Resource<GenericRespModel<List<BankEntity>>>>()

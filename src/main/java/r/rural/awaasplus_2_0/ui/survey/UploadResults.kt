@@ -6,7 +6,7 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 
 internal suspend fun submitUploadResults(
     f: UploadSurveyFragment,
-    responseList: List<Triple<Int, Int, String>>,
+    responseList: List<Triple<Int, Int, String?>>,
     successRegIds: List<Int>
 ) {
     // Heads already missing from the database are dropped, so the dialog may list fewer rows than
@@ -15,7 +15,7 @@ internal suspend fun submitUploadResults(
         f.roomDatabaseRepo.getFamilyHeadByRegId(item.first)?.let { family ->
             val name = if (family.jobcardnumber.isNullOrEmpty()) family.name
             else "${family.name} [${family.jobcardnumber}]"
-            Triple(name, item.second, item.third)
+            Triple(name, item.second, item.third ?: "")
         }
     }
     successRegIds.forEach { regId ->

@@ -167,12 +167,12 @@ class UploadSurveyFragment : Hilt_UploadSurveyFragment() {
 
                 // If no one in the family has an Aadhaar number, the beneficiary Aadhaar status is NA
                 if (notVerifiedOrNullNames.size == familyMembers.size + 1) {
-                    entity.benfAadhaarVerified = "NA"
+                    entity.isBenfAadhaarVerified = "NA"
                     roomDatabaseRepo.updateSelectedBeneficiaryAadhaarStatus(entity.reg_id, "NA")
                 } else {
                     // "N" is written whenever at least one person has a number, even if every
                     // number is already verified.
-                    entity.benfAadhaarVerified = "N"
+                    entity.isBenfAadhaarVerified = "N"
                     roomDatabaseRepo.updateSelectedBeneficiaryAadhaarStatus(entity.reg_id, "N")
                 }
             }
@@ -185,6 +185,9 @@ class UploadSurveyFragment : Hilt_UploadSurveyFragment() {
                 object : MyRecyclerListener {
                     // A survey with no job card number goes to Aadhaar verification; one with a
                     // job card number goes to job card verification.
+                    override fun onRecyclerEvent(position: Int, taskIdentifier: String, value: Boolean) =
+                        UploadRecyclerListener(this@UploadSurveyFragment).onRecyclerEvent(position, taskIdentifier, value)
+
                     override fun onItemClick(position: Int) {
                         if (TextUtils.isEmpty(surveyVM.uploadSurveyList[position].jobcardnumber)) {
                             verifyAadhaar(position)
@@ -315,7 +318,7 @@ class UploadSurveyFragment : Hilt_UploadSurveyFragment() {
 
             if (isResp) {
                 lifecycleScope.launch {
-                    sendUploadResults(idNameWithRespList, list, this@UploadSurveyFragment)
+                    submitUploadResults(this@UploadSurveyFragment, idNameWithRespList, list)
                 }
                 
                 // The response is reset only after results were collected, so the same batch is
@@ -482,7 +485,7 @@ class UploadSurveyFragment : Hilt_UploadSurveyFragment() {
      * Resets every per-step saved and clicked flag, including the upload success flag, so a new
      * survey starts from the first step.
      */
-    private fun clearPreferencesData() {
+    internal fun clearPreferencesData() {
         AppPreferencesManager.putBoolean(false, "IS_SELF_SURVEY_STARTED")
         AppPreferencesManager.putBoolean(false, "IS_FAMILY_HEAD_DETAILED_SAVED")
         AppPreferencesManager.putBoolean(false, "IS_FAMILY_MEMBERS_DETAILED_SAVED")
@@ -523,7 +526,7 @@ class UploadSurveyFragment : Hilt_UploadSurveyFragment() {
      * Self surveys use UploadStatusAdapter and the user returns home on OK. Assisted surveys use
      * the assisted adapter and stay on this screen.
      */
-    private fun showUploadStatusDialog(idNameWithRespList: ArrayList<Triple<String, Int, String>>) {
+    internal fun showUploadStatusDialog(idNameWithRespList: ArrayList<Triple<String, Int, String>>) {
         // Each result is logged as success only when its status is 1; every other value is logged
         // as an error.
         Log.d("MyTag", idNameWithRespList.joinToString("\n") { "${it.third} - Status: ${if (it.second == 1) "Success" else "Error"}" })
@@ -581,7 +584,7 @@ class UploadSurveyFragment : Hilt_UploadSurveyFragment() {
      * The database reads and decryption run on the IO dispatcher. Only the verification dialog
      * call is switched back to the main thread.
      */
-    private fun verifyAadhaar(position: Int) {
+    internal fun verifyAadhaar(position: Int) {
         val regId = surveyVM.uploadSurveyList[position].reg_id
         lifecycleScope.launch(Dispatchers.IO) {
             val familyHead = roomDatabaseRepo.getFamilyHeadByRegId(regId)
@@ -595,8 +598,8 @@ class UploadSurveyFragment : Hilt_UploadSurveyFragment() {
                 list.add(
                     VerifyAadhaarReq(
                         aadhaar,
-                        familyHead?.gender,
-                        familyHead?.name,
+                        familyHead.gender,
+                        familyHead.name,
                         regId,
                         0,
                         familyHead.isBeneficiary
@@ -621,20 +624,20 @@ class UploadSurveyFragment : Hilt_UploadSurveyFragment() {
 
             if (list.isNotEmpty()) {
                 withContext(Dispatchers.Main) {
-                    sendAadhaarVerification(this@UploadSurveyFragment, list, regId, position)
+                    AadhaarVerificationStarter(this@UploadSurveyFragment, list, regId, position).run()
                 }
             } else {
                 // Nobody in the family has an Aadhaar number, so the status is stored as "NA" and
                 // the flow continues without any verification request.
                 roomDatabaseRepo.updateSelectedBeneficiaryAadhaarStatus(regId, "NA")
                 lifecycleScope.launch {
-                    afterAadhaarCheck(this@UploadSurveyFragment, position, regId, familyHead)
+                    updateVerifiedFamilyHead(position, regId, familyHead)
                 }
             }
         }
     }
 
-    private fun verifyJobCard(position: Int) {
+    internal fun verifyJobCard(position: Int) {
         val uploadSurveyEntity = surveyVM.uploadSurveyList[position]
         if (!TextUtils.isEmpty(uploadSurveyEntity.jobcardnumber)) {
 
@@ -655,7 +658,7 @@ class UploadSurveyFragment : Hilt_UploadSurveyFragment() {
                         ) {
 
                             lifecycleScope.launch{
-                                onJobCardVerified(this@UploadSurveyFragment, uploadSurveyEntity, position)
+                                verifyJobCardEntry(uploadSurveyEntity, position)
                             }
 
                         } else {
@@ -727,14 +730,14 @@ class UploadSurveyFragment : Hilt_UploadSurveyFragment() {
         uploadBinding.btnDontSubmit.setOnClickListener {
             dialog.dismiss()
             lifecycleScope.launch {
-                dontSubmitJobCard(this@UploadSurveyFragment, regId, position)
+                reloadJcnSurveyEntry(regId, position)
             }
         }
 
         uploadBinding.btnWithoutJcn.setOnClickListener {
             dialog.dismiss()
             lifecycleScope.launch {
-                submitWithoutJobCard(this@UploadSurveyFragment, regId, position)
+                blankAndReloadJcnSurveyEntry(regId, position)
             }
         }
 
@@ -755,7 +758,7 @@ class UploadSurveyFragment : Hilt_UploadSurveyFragment() {
             if(uploadList.isNotEmpty()) {
                 val idNameWithRespList = ArrayList<Triple<String, Int, String?>>()
                 lifecycleScope.launch{
-                    performUpload(uploadList, this@UploadSurveyFragment, idNameWithRespList)
+                    uploadSurveyData(uploadList, ArrayList())
                 }
             }else{
                 Utility.showSnackBar(mActivity,binding.mainContainer,getString(R.string.select_data_to_upload))

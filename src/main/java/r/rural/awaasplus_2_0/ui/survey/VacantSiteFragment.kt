@@ -242,10 +242,10 @@ class VacantSiteFragment : Hilt_VacantSiteFragment() {
                         roomDatabaseRepo.deleteInspectionByHouseStatus(regId,"-1")
 
                         // Slots without an image are skipped, so only captured photos are stored.
-                        // Each one is saved with the shared remark and marked as not uploaded.
+                        // Each one is saved with the shared remark.
                         for (i in surveyVM.inspectionList) {
                             if (!TextUtils.isEmpty(i.imageOne)) {
-                                val updatedInspection = i.copy(remarks = remark, isUploaded = "false")
+                                val updatedInspection = i.copy(comment = remark)
 
                                 withContext(Dispatchers.IO) {
                                     roomDatabaseRepo.insertInspection(updatedInspection)
@@ -365,7 +365,7 @@ class VacantSiteFragment : Hilt_VacantSiteFragment() {
                 surveyVM.inspectionDetails!!.copy(
                     date = InternetTimeManager.getCurrentDateTime(),
                     time = DateUtils.currentTime()!!,
-                    houseStatusText = position.toString()
+                    photoIndex = position.toString()
                 )
             )
         }

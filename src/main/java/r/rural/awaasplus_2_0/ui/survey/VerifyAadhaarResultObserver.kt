@@ -32,17 +32,17 @@ class VerifyAadhaarResultObserver(
                     // whose message goes in the third value.
                     if (!TextUtils.equals(it.first.data!!.d, "Y")) notVerifiedNameList.add(
                         Triple(
-                            it.second.personName,
+                            it.second.PersonName,
                             "0",
                             ""
                         )
                     )
-                    fragment.lifecycleScope.launch { handleSuccessfulAadhaar(it.second, fragment, regId, it) }
+                    fragment.lifecycleScope.launch { fragment.updateAadhaarStatus(it.second, regId, it) }
                 }
 
                 Status.ERROR -> {
                     lastApiCall = true
-                    notVerifiedNameList.add(Triple(it.second.personName, "1", it.first.message ?: ""))
+                    notVerifiedNameList.add(Triple(it.second.PersonName, "1", it.first.message ?: ""))
                     fragment.kProgressHUD.dismiss()
                     fragment.warningAlertDialog.contentText = it.first.message
                     fragment.warningAlertDialog.show()

@@ -17,5 +17,5 @@ suspend fun UploadSurveyFragment.verifyJobCardEntry(
     surveyVM.uploadSurveyList[position].ekyc = roomDatabaseRepo.getEkycDetailsByRegId(head.reg_id)
     // Room calls run off the main thread; the list row refresh touches views, so it switches to
     // Main last.
-    withContext(Dispatchers.Main) { verifyJobCardMainUpdate(position) }
+    withContext(Dispatchers.Main) { JobCardItemRefresher(this@verifyJobCardEntry, position).run() }
 }

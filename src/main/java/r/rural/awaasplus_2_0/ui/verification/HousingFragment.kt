@@ -48,9 +48,9 @@ import r.rural.awaasplus_2_0.utils.Utility
 @AndroidEntryPoint(Fragment::class)
 class HousingFragment : Hilt_HousingFragment() {
     lateinit var binding: FragmentHousingBinding
-    private lateinit var pagerClickListener: PagerClickListener
+    internal lateinit var pagerClickListener: PagerClickListener
     lateinit var mActivity: Activity
-    private val verificationVM: VerificationVM by activityViewModels()
+    internal val verificationVM: VerificationVM by activityViewModels()
     private lateinit var backPressedCallback: OnBackPressedCallback
 
     @Inject
@@ -301,13 +301,13 @@ class HousingFragment : Hilt_HousingFragment() {
 
         // Adapter setup and listener
         binding.spinnerIncomeSource.adapter = SpinnerAdapter(mActivity, verificationVM.incomeSourceJsonArray)
-        binding.spinnerIncomeSource.onItemSelectedListener = IncomeSourceSelectedListener(binding, this)
+        binding.spinnerIncomeSource.onItemSelectedListener = IncomeSourceItemSelectedListener(binding, this)
 
         binding.spinnerPvgt.adapter = SpinnerAdapter(mActivity, verificationVM.filteredPVTGGroups)
-        binding.spinnerPvgt.onItemSelectedListener = PvtgGroupSelectedListener(binding, this)
+        binding.spinnerPvgt.onItemSelectedListener = PvgtItemSelectedListener(binding, this)
 
         binding.spinnerKCCLimit.adapter = SpinnerAdapter(mActivity, verificationVM.kccLimitJsonArray)
-        binding.spinnerKCCLimit.onItemSelectedListener = KccLimitSelectedListener(binding, this)
+        binding.spinnerKCCLimit.onItemSelectedListener = KccLimitItemSelectedListener(binding, this)
 
 
         // hasKisanCard mirrors the "Yes" choice. On "No", the limit spinner is reset to its
@@ -431,7 +431,7 @@ class HousingFragment : Hilt_HousingFragment() {
            // Saving runs on the IO dispatcher. Every check above must pass first, because each
            // failed check returns before reaching this point.
            lifecycleScope.launch(Dispatchers.IO) {
-                saveHousingDetails(this@HousingFragment, binding, noOfRooms)
+                saveHousingEntity(binding, noOfRooms)
             }
 
         }
@@ -478,11 +478,11 @@ class HousingFragment : Hilt_HousingFragment() {
 
             if (!verificationVM.hasLand) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    saveWithoutLand(this@HousingFragment)
+                    saveVerifyInspectionStatus()
                 }
             } else {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    saveWithLand(this@HousingFragment)
+                    markInspectionCompleteFromRoom()
                 }
 
             }

@@ -3,7 +3,7 @@ package r.rural.awaasplus_2_0.ui.verification
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun HousingFragment.markInspectionCompleteFromRoom() {
+internal suspend fun HousingFragment.markInspectionCompleteFromRoom() {
     // Verification targets and backlog targets are read separately; the final flag means "-1" was
     // seen in either.
     val getVerificationTargetData = roomDatabaseRepo.getVerifyInspectionByRegIdAndHouseStatus(verificationVM.regId, "-1", false)

@@ -9,7 +9,7 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
  * Marks inspection complete for the stored registration after removing backlog rows with house
  * status "-1", then moves to the third tab.
  */
-private suspend fun HousingFragment.saveVerifyInspectionStatus() {
+internal suspend fun HousingFragment.saveVerifyInspectionStatus() {
     verificationVM.regId = AppPreferencesManager.getInteger("REG_ID")
     Log.d("calling", "True")
     // Deletion runs before marking complete, so the flag is set only after the "-1" backlog rows

@@ -7,7 +7,7 @@ import r.rural.awaasplus_2_0.ui.verification.entities.VerifyHousingEntity
  * The housing data is saved only when the landless confirmation is accepted; cancelling just
  * closes the dialog.
  */
-private fun HousingFragment.showLandlessConfirmation(updatedHousing: VerifyHousingEntity) {
+internal fun HousingFragment.showLandlessConfirmation(updatedHousing: VerifyHousingEntity) {
     sweetAlertDialog.apply {
         setContentText(getString(R.string.you_have_marked_beneficiary_as_landless))
         setCancelText(getString(R.string.cancel))

@@ -42,7 +42,7 @@ class InspectionSync(
                     vm.roomDatabaseRepo.updateVerifyInspectionImagePath(
                         inspection.regId,
                         inspection.houseStatus,
-                        index.toString(),
+                        inspection.photoIndex,
                         it
                     )
                 }
@@ -62,3 +62,16 @@ class InspectionSync(
         return jobs.awaitAll()
     }
 }
+
+internal suspend fun CoroutineScope.downloadVerifierImages(
+    allImages: List<VerifyInspectionEntity>,
+    context: VerificationVM,
+    downloadedImages: Ref.IntRef,
+    totalItems: Ref.IntRef,
+    fetchedItems: Ref.IntRef,
+    totalImages: Ref.IntRef,
+    lastProgress: Ref.IntRef,
+    lastProgressTime: Ref.LongRef
+) = InspectionSync(
+    context, allImages, downloadedImages, totalItems, fetchedItems, totalImages, lastProgress, lastProgressTime
+).run(this)

@@ -53,7 +53,7 @@ import r.rural.awaasplus_2_0.utils.Utility.asString
 class PersonalFragment : Hilt_PersonalFragment() {
 
     lateinit var binding: FragmentPersonalBinding
-    private val verificationVM: VerificationVM by viewModels()
+    internal val verificationVM: VerificationVM by viewModels()
     private val locationVM: LocationVM by activityViewModels()
 
     @Inject
@@ -76,7 +76,7 @@ class PersonalFragment : Hilt_PersonalFragment() {
     lateinit var mActivity: Activity
     private var isDisableDialogShowing: Boolean = false
 
-    private lateinit var pagerClickListener: PagerClickListener
+    internal lateinit var pagerClickListener: PagerClickListener
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The parent fragment must implement PagerClickListener; otherwise attaching fails right
@@ -122,9 +122,7 @@ class PersonalFragment : Hilt_PersonalFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch {
-            // The collector does nothing with the values; collecting only keeps the lastLocation
-            // flow active for as long as the fragment's lifecycle scope lasts.
-            locationVM.lastLocation.collect { }
+            locationVM.lastLocation.collect(LocationCollector<Unit>(this@PersonalFragment))
         }
 
         binding.apply {
@@ -588,17 +586,8 @@ class PersonalFragment : Hilt_PersonalFragment() {
                 // Saving runs on the IO dispatcher, and only after all head and member checks
                 // pass. Any early return above skips it.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    saveHeadDetails(
-                        coroutineScope = this@PersonalFragment,
-                        binding = binding,
-                        headName = headName,
-                        aadhaar = aadhaar,
-                        jobCardNo = jobCardNo,
-                        age = age,
-                        nameOfFatherHusband = nameOfFatherHusband,
-                        mobileNo = mobileNo,
-                        noOfFamily = noOfFamily,
-                        annualIncome = annualIncome)
+                    saveVerificationDetails(this@PersonalFragment, binding, headName, aadhaar, jobCardNo,
+                        age, nameOfFatherHusband, mobileNo, noOfFamily, annualIncome)
                 }
             }
 
@@ -666,7 +655,7 @@ class PersonalFragment : Hilt_PersonalFragment() {
     // ---------------------------------------------------------------------
     // 3. Populate the UI with data coming from Room / ViewModel
     // ---------------------------------------------------------------------
-    private fun setUserData() = with(binding) {                     // ①  Scope keeps binding updates tidy
+    internal fun setUserData() = with(binding) {                     // ①  Scope keeps binding updates tidy
 
         verificationVM.verifyHeadEntity?.let { head ->
             //  Text labels

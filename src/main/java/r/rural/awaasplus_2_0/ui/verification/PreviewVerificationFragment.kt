@@ -117,7 +117,7 @@ class PreviewVerificationFragment : Hilt_PreviewVerificationFragment() {
                 roomDatabaseRepo.getCompleteVerifyDataByRegId(regId)
 
             withContext(Dispatchers.Main) {
-                loadHeadOnMainThread(this@PreviewVerificationFragment)
+                SetupPdfDownloadBlock(this@PreviewVerificationFragment).run()
             }
         }
 
@@ -133,9 +133,9 @@ class PreviewVerificationFragment : Hilt_PreviewVerificationFragment() {
         binding.btnNext.setOnClickListener {
             if(binding.checkBoxConsent.isChecked){
                 lifecycleScope.launch(Dispatchers.IO) {
-                    // saveAndProceed is called on the IO dispatcher, so any view work it does has
+                    // SaveVerificationTimestampsBlock runs on the IO dispatcher, so any view work it does has
                     // to switch back to the main thread itself.
-                    saveAndProceed(this@PreviewVerificationFragment, regId)
+                    SaveVerificationTimestampsBlock(this@PreviewVerificationFragment, regId).run()
                 }
             } else {
                 Utility.showWarningDialog(
@@ -162,7 +162,7 @@ class PreviewVerificationFragment : Hilt_PreviewVerificationFragment() {
                 if (TextUtils.equals(head.isBeneficiary, "1")) "(Marked as beneficiary)" else ""
             binding.tvIsBeneficiary.visibility =
                 if (TextUtils.equals(head.isBeneficiary, "1")) VISIBLE else GONE
-            binding.tvAge.text = head.age + " yrs"
+            binding.tvAge.text = "${head.age} yrs"
 
             // Aadhaar is shown only when it is stored and isUid is not "0". The stored value is
             // decrypted, masked, and stripped of newlines. Otherwise the not-available text is
@@ -287,7 +287,7 @@ class PreviewVerificationFragment : Hilt_PreviewVerificationFragment() {
             binding.tvFirstTimeBenf.text = housing?.firstTimeBenf
 
             // Inspections are split by houseStatus. "-2" entries fill the old-house card, and "-1"
-            // entries go to refreshOtherInspections. Any other status is ignored here.
+            // entries go to VacantSiteBindingBlock. Any other status is ignored here.
             if (head.inspection != null && head.inspection!!.isNotEmpty()) {
                 val listOld = head.inspection!!.filter {
                     TextUtils.equals(
@@ -350,7 +350,7 @@ class PreviewVerificationFragment : Hilt_PreviewVerificationFragment() {
                 // This runs on lifecycleScope's main dispatcher and is cancelled with the
                 // fragment's lifecycle.
                 lifecycleScope.launch {
-                    refreshOtherInspections(listBenf, binding, this@PreviewVerificationFragment)
+                    VacantSiteBindingBlock(listBenf, binding, this@PreviewVerificationFragment).run()
                 }
             }
         }

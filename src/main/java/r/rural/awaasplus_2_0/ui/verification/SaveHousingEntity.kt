@@ -19,7 +19,7 @@ suspend fun HousingFragment.saveHousingEntity(binding: FragmentHousingBinding, n
     // Room count comes from the caller's argument, not from the entity, and is taken only when its
     // switch is on.
     if (binding.switchNoOfRooms.isChecked) {
-        verifyHousingEntity = verifyHousingEntity.copy(numberOfRooms = noOfRooms)
+        verifyHousingEntity = verifyHousingEntity.copy(noRooms = noOfRooms)
     }
 
     // A "No" answer to kisanCredit leaves no limit to keep, so the limit is cleared on the view
@@ -90,11 +90,11 @@ suspend fun HousingFragment.saveHousingEntity(binding: FragmentHousingBinding, n
     if (TextUtils.equals(verifyHousingEntity.haveLand, "Yes")) {
         insertHousingData(verifyHousingEntity)
     } else {
-        // The update below runs on the main dispatcher, so updateHousingModel is always called on
+        // The update below runs on the main dispatcher, so the confirmation is always shown on
         // the main thread.
         withContext(Dispatchers.Main) {
 
-            // Compares against the string "0" in every field, including numberOfRooms. One non-"0"
+            // Compares against the string "0" in every field, including noRooms. One non-"0"
             // field makes this false.
             val isAllZeros = verifyHousingEntity.ownership == "0" &&
                     verifyHousingEntity.wallMaterial == "0" &&
@@ -121,7 +121,7 @@ suspend fun HousingFragment.saveHousingEntity(binding: FragmentHousingBinding, n
                     verifyHousingEntity.earningMoreThan15k == "0" &&
                     verifyHousingEntity.isGovEmployee == "0" &&
                     verifyHousingEntity.firstTimeBenf == "0" &&
-                    verifyHousingEntity.numberOfRooms == "0"
+                    verifyHousingEntity.noRooms == "0"
 
 
             // An all-"0" entity is replaced field by field with the original values, so the model
@@ -153,12 +153,11 @@ suspend fun HousingFragment.saveHousingEntity(binding: FragmentHousingBinding, n
                     earningMoreThan15k = this@saveHousingEntity.verificationVM.verifyHousingEntityOriginal!!.earningMoreThan15k,
                     isGovEmployee = this@saveHousingEntity.verificationVM.verifyHousingEntityOriginal!!.isGovEmployee,
                     firstTimeBenf = this@saveHousingEntity.verificationVM.verifyHousingEntityOriginal!!.firstTimeBenf,
-                    numberOfRooms = this@saveHousingEntity.verificationVM.verifyHousingEntityOriginal!!.numberOfRooms
+                    noRooms = this@saveHousingEntity.verificationVM.verifyHousingEntityOriginal!!.noRooms
                 )
             }
-            // Throws if verifyHousingEntityObject is null. This path never calls
-            // insertHousingData.
-            verificationVM.verifyHousingEntityObject!!.updateHousingModel(verifyHousingEntity)
+            // This path calls insertHousingData only after the landless confirmation.
+            showLandlessConfirmation(verifyHousingEntity)
         }
     }
 }

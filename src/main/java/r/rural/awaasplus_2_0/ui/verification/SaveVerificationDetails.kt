@@ -13,7 +13,7 @@ import r.rural.awaasplus_2_0.utils.InternetTimeManager
  * Saves verification details after toggle changes with conditional logic:
  * 1. Only save fields where toggle switches are ON
  * 2. For non-edited fields, restore original value
- * 3. Set memberVerificationStatus to "1"
+ * 3. Mark the verification as started
  * 4. Insert start/edit timestamps and location once a location is known
  */
 suspend fun saveVerificationDetails(
@@ -39,14 +39,14 @@ suspend fun saveVerificationDetails(
 
     // Update verified names if toggle is ON
     if (binding.switchName.isChecked) {
-        verifyHeadNew = verifyHeadNew.copy(itavName_Edited = nameText)
+        verifyHeadNew = verifyHeadNew.copy(headname = nameText)
     }
 
     // Update Aadhaar details if toggle is ON
     if (binding.switchAadhaar.isChecked) {
         verifyHeadNew = verifyHeadNew.copy(
-            aadhaarNo_Edited = aadhaarText,
-            jobCardNo_Edited = jobCardText
+            aadhaar_no = if (aadhaarText.isEmpty()) "" else fragment.cryptLib.encrypt(aadhaarText),
+            jobcardno = jobCardText
         )
     }
 
@@ -54,33 +54,32 @@ suspend fun saveVerificationDetails(
     if (binding.switchAge.isChecked) {
         // Throws NumberFormatException if the age text is empty or not a whole number while the
         // age toggle is on, and nothing below runs.
-        verifyHeadNew = verifyHeadNew.copy(age_Edited = ageText.toInt())
+        verifyHeadNew = verifyHeadNew.copy(age = ageText.toInt())
     }
 
     // Update Father/Husband Name if toggle is ON
     if (binding.switchFatherHusband.isChecked) {
         verifyHeadNew = verifyHeadNew.copy(
-            housefatherUsbandNameEn_Edited = fatherHusbandText
+            father_HusbandName = fatherHusbandText
         )
     }
 
     // Update Mobile Number if toggle is ON
     if (binding.switchMobile.isChecked) {
-        // Only the mobile number is stored encrypted; the other edited values are saved as plain
-        // text.
+        // The mobile number is stored encrypted, like the Aadhaar number.
         verifyHeadNew = verifyHeadNew.copy(
-            mobileNo_Edited = fragment.cryptLib.encrypt(mobileText)
+            mobile_no = fragment.cryptLib.encrypt(mobileText)
         )
     }
 
     // Update Number of Members if toggle is ON
     if (binding.switchNoOfMembers.isChecked) {
-        verifyHeadNew = verifyHeadNew.copy(noofMembers_Edited = membersText)
+        verifyHeadNew = verifyHeadNew.copy(noOfFamily = membersText)
     }
 
     // Update Annual Income if toggle is ON
     if (binding.switchAnnualIncome.isChecked) {
-        verifyHeadNew = verifyHeadNew.copy(totalTaluka_Edited = incomeText)
+        verifyHeadNew = verifyHeadNew.copy(annualIncome = incomeText)
     }
 
     // Keep demographic values whose toggles are ON, restore the original value otherwise
@@ -110,8 +109,7 @@ suspend fun saveVerificationDetails(
         occupation = occupation,
         relation_Head = relationHead,
         visualImpaired = visualImpaired,
-        gender = gender,
-        memberVerificationStatus = "1"
+        gender = gender
     )
 
     // Save to database
@@ -124,7 +122,8 @@ suspend fun saveVerificationDetails(
     withContext(Dispatchers.Main) {
         // Refreshes the screen before the location wait, so the user sees the saved values without
         // waiting up to 3 seconds.
-        refreshPersonalFragment(fragment)
+        fragment.verificationVM.verifyHeadEntity = verifyHeadNew
+        fragment.setUserData()
     }
 
     // ============================================================================
@@ -220,6 +219,6 @@ suspend fun saveVerificationDetails(
     // Finish on the main thread
     withContext(Dispatchers.Main) {
         // Reached only after every database write above has completed.
-        notifySaveCompleted(fragment)
+        fragment.notifyTabChange()
     }
 }

@@ -18,7 +18,7 @@ class SaveVerificationTimestampsBlock(
 
     suspend fun run() {
         // The flag is read for the view model's reg id, while every write uses savedRegId.
-        val regId = fragment.verificationVM.getRegId()
+        val regId = fragment.verificationVM.regId
         // The flag is read before markVerifyAsCompleteDetails sets "1", so the edit end times are
         // updated only on a save after an earlier complete one.
         val isComplete = fragment.roomDatabaseRepo.getIsCompleteDetailsFilled(regId, true)

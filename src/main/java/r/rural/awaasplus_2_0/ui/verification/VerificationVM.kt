@@ -10,6 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONObject
 import r.rural.awaasplus_2_0.R
@@ -62,8 +63,8 @@ class VerificationVM@Inject constructor(
     val syncCheckerDataResp = MutableLiveData<Resource<VerifySyncResp?>>()
     val syncProgress = MutableLiveData<Int>()
 
-    private val _syncInfo = MutableLiveData<Pair<Int, String>>()
-    val syncInfo: LiveData<Pair<Int, String>> get() = _syncInfo
+    private val _syncInfo = MutableLiveData<Pair<Int, String?>>()
+    val syncInfo: LiveData<Pair<Int, String?>> get() = _syncInfo
     private val _toBeCheckedList = MutableLiveData<List<VerifyHeadEntity>>()
     val toBeCheckedList: LiveData<List<VerifyHeadEntity>> get() = _toBeCheckedList
     private val _checkedList = MutableLiveData<List<VerifyHeadEntity>>()
@@ -155,41 +156,23 @@ class VerificationVM@Inject constructor(
         syncCheckerDataResp.value = Resource.loading(null)
         syncProgress.postValue(0)
 
-        var totalApiLoads = 0
-        var completedApiLoads = 0
-        var totalFilesToDownload = 0
-        var completedFilesDownloaded = 0
-        var lastProgress = 0
-        var lastUpdate = System.currentTimeMillis()
+        val totalApiLoads = Ref.IntRef()
+        val completedApiLoads = Ref.IntRef()
+        val totalFilesToDownload = Ref.IntRef()
+        val completedFilesDownloaded = Ref.IntRef()
+        val lastProgress = Ref.IntRef()
+        val lastUpdate = Ref.LongRef().apply { element = System.currentTimeMillis() }
+        request.UserLevel = AppPreferencesManager.getString("USER_LEVEL") ?: ""
 
-        // API loads count for up to 70% and file downloads for up to 30%; updates are throttled to one per 300 ms
-        fun postProgressIfBetter(immediate: Boolean = false) {
-            // Nothing is posted until totalApiLoads is set, which avoids dividing by zero.
-            if (totalApiLoads == 0) return
-            val apiPct = (completedApiLoads.toFloat() / totalApiLoads) * 70f
-            // File progress is zero when immediate is set or no files are counted, so only the API
-            // share shows then. Example: 3 of 4 loads with 1 of 2 files gives 52.5 + 15, posted as
-            // 67.
-            val filePct = (if (totalFilesToDownload > 0) completedFilesDownloaded.toFloat() / totalFilesToDownload else 0f) * (if (immediate || totalFilesToDownload == 0) 0f else 30f)
-            // Capped at 99 so 100 is never posted from here.
-            val progress = (apiPct + filePct).toInt().coerceAtMost(99)
-            val now = System.currentTimeMillis()
-            // Posts only a higher value more than 300 ms after the last one, so progress never
-            // moves backwards.
-            if (progress > lastProgress && now - lastUpdate > 300) {
-                lastProgress = progress
-                lastUpdate = now
-                syncProgress.postValue(progress)
-            }
-        }
-
-        // The counters are local to this launch and are not changed in this function, so each call
+        // The counters are local to this launch and are shared with the collector, so each call
         // starts from zero.
         cloudRepo.syncVerifierData(request)
-            .collect { resp ->
-                syncCheckerDataResp.value = resp
-                postProgressIfBetter()
-            }
+            .collect(
+                VerifierSyncCollector(
+                    totalApiLoads, request, this@VerificationVM, completedApiLoads,
+                    totalFilesToDownload, completedFilesDownloaded, lastProgress, lastUpdate
+                )
+            )
 
     }
 
@@ -265,9 +248,13 @@ class VerificationVM@Inject constructor(
      */
     fun uploadVerifierData(uploadModelList: List<VerifyHeadEntity>) = viewModelScope.launch {
         uploadVerifyDataListResp.value = listOf(Pair(Resource.loading(null), 0))
+        val responses = mutableListOf<Resource<GenericRespModel<String>>>()
+        val regIds = mutableListOf<Int>()
         cloudRepo.uploadVerifierData(uploadModelList) { resp, index ->
-            uploadVerifyDataListResp.postValue(listOf(Pair(resp, index)))
+            responses.add(resp)
+            regIds.add(index)
         }
+        VerifierUploadCallback(this@VerificationVM).invoke(responses, regIds)
     }
 
     /**
@@ -280,4 +267,34 @@ class VerificationVM@Inject constructor(
 
 
 
+}
+
+// API loads count for up to 70% and file downloads for up to 30%; updates are throttled to one per 300 ms
+internal fun postProgressIfBetter(
+    totalApiLoads: Ref.IntRef,
+    completedApiLoads: Ref.IntRef,
+    totalFilesToDownload: Ref.IntRef,
+    completedFilesDownloaded: Ref.IntRef,
+    lastProgress: Ref.IntRef,
+    lastUpdate: Ref.LongRef,
+    vm: VerificationVM,
+    setTotal: Boolean = false
+) {
+    // Nothing is posted until totalApiLoads is set, which avoids dividing by zero.
+    if (totalApiLoads.element == 0) return
+    val apiPct = (completedApiLoads.element.toFloat() / totalApiLoads.element) * 70f
+    // File progress is zero when setTotal is set or no files are counted, so only the API
+    // share shows then. Example: 3 of 4 loads with 1 of 2 files gives 52.5 + 15, posted as
+    // 67.
+    val filePct = (if (totalFilesToDownload.element > 0) completedFilesDownloaded.element.toFloat() / totalFilesToDownload.element else 0f) * (if (setTotal || totalFilesToDownload.element == 0) 0f else 30f)
+    // Capped at 99 so 100 is never posted from here.
+    val progress = (apiPct + filePct).toInt().coerceAtMost(99)
+    val now = System.currentTimeMillis()
+    // Posts only a higher value more than 300 ms after the last one, so progress never
+    // moves backwards.
+    if (progress > lastProgress.element && now - lastUpdate.element > 300) {
+        lastProgress.element = progress
+        lastUpdate.element = now
+        vm.syncProgress.postValue(progress)
+    }
 }

@@ -38,39 +38,36 @@ internal suspend fun VerificationVM.syncVerifierDataFromServerCopies(
         // ---------- Normal record ----------
         val parentHead = result.copy(
             isResponse = false,
-            createdByUser = AppPreferencesManager.getString("USER_NAME")!!,
             visualImpaired = result.visualImpaired?.ifBlank { "No" } ?: "No",
-            stateShortName = AppPreferencesManager.getString("STATE_SHORT_NAME"),
-            state = AppPreferencesManager.getString("STATE_CODE"),
-            district = AppPreferencesManager.getString("DISTRICT_CODE"),
-            block = AppPreferencesManager.getString("BLOCK_CODE"),
-            panchayat = request.panchayatCode,
-            village_list = request.villageCode,
-            uploadDate = uploadDate
+            StateshortName = AppPreferencesManager.getString("STATE_SHORT_NAME"),
+            stateCode = AppPreferencesManager.getString("STATE_CODE"),
+            districtCode = AppPreferencesManager.getString("DISTRICT_CODE"),
+            blockCode = AppPreferencesManager.getString("BLOCK_CODE"),
+            panchayatCode = request.panchayatCode,
+            villageCode = request.villageCode,
+            lastSyncOn = uploadDate
         ).apply {
 
             housing = result.housing?.copy(
-                is_response = false
-            )?.apply {
-                parent_reg_id = result.reg_id
-            }
+                isResponse = false, reg_id = result.reg_id
+            )
 
-            // parent_unique_key is the inspection's position in the server list, "0", "1" and so
+            // photoIndex is the inspection's position in the server list, "0", "1" and so
             // on. It matches between the two copies of the same record.
             inspection = result.inspection?.mapIndexed { index, insp ->
                 insp.copy(
-                    is_response = false,
-                    parent_reg_id = result.reg_id
+                    isResponse = false,
+                    regId = result.reg_id
                 ).apply {
-                    parent_unique_key = index.toString()
+                    photoIndex = index.toString()
                 }
             }?.let { ArrayList(it) }
 
             members = result.members?.map { member ->
                 member.copy(
-                    is_response = false,
+                    isResponse = false,
                     visualImpaired = member.visualImpaired?.ifBlank { "No" } ?: "No",
-                    parent_reg_id = result.reg_id
+                    reg_id = result.reg_id
                 )
             }
         }
@@ -84,24 +81,22 @@ internal suspend fun VerificationVM.syncVerifierDataFromServerCopies(
             // never share housing, inspection or member objects. Changing one copy's children
             // leaves the other's alone.
             housing = result.housing?.copy(
-                is_response = true
-            )?.apply {
-                parent_reg_id = result.reg_id
-            }
+                isResponse = true, reg_id = result.reg_id
+            )
 
             inspection = result.inspection?.mapIndexed { index, insp ->
                 insp.copy(
-                    is_response = true, parent_reg_id = result.reg_id
+                    isResponse = true, regId = result.reg_id
                 ).apply {
-                    parent_unique_key = index.toString()
+                    photoIndex = index.toString()
                 }
             }?.let { ArrayList(it) }
 
             members = result.members?.map { member ->
                 member.copy(
-                    is_response = true,
+                    isResponse = true,
                     visualImpaired = member.visualImpaired?.ifBlank { "No" } ?: "No",
-                    parent_reg_id = result.reg_id
+                    reg_id = result.reg_id
                 )
             }
         }

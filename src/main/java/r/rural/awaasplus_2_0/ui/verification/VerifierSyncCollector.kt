@@ -48,7 +48,7 @@ internal class VerifierSyncCollector(
         // Keep requesting pages until every item reported by the server has been fetched
         do {
             val response = viewModel.cloudRepo
-                .syncVerifierData(request.copy(index = page, pageSize = perPage))
+                .syncVerifierData(request.copy(pageNumber = page, pageSize = perPage))
                 .firstOrNull()
             val result = response?.data
             val resultSize = result?.result?.size ?: 0
@@ -71,9 +71,8 @@ internal class VerifierSyncCollector(
 
                 // Process images in this page
                 withContext(Dispatchers.IO) {
-                    downloadPageImages(
+                    viewModel.syncVerifierDataFromServerCopies(
                         result,
-                        viewModel,
                         totalImages,
                         request,
                         downloadedImages,

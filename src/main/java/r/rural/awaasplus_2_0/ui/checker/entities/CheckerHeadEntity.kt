@@ -1,13 +1,20 @@
 package r.rural.awaasplus_2_0.ui.checker.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
+
 /**
  * Most fields are kept as strings, flags like isBeneficiary and aadhaarVerified included. Only
  * Reg_id, Age and isChecked are typed.
  */
+@Entity(tableName = "checker_head_table")
 data class CheckerHeadEntity (
-    val Reg_id: Int,
-    val Age: Int,
-    val Headname: String,
+    @PrimaryKey @ColumnInfo(name = "Reg_id") @SerializedName("Reg_id") val reg_id: Int,
+    @ColumnInfo(name = "Age") @SerializedName("Age") val age: Int,
+    @ColumnInfo(name = "Headname") @SerializedName("Headname") val headname: String,
     val aadhaar_no: String,
     val annualIncome: String,
     val category: String,
@@ -39,7 +46,9 @@ data class CheckerHeadEntity (
      * copy or componentN. Two heads with the same fields but different members compare equal, and
      * copy() resets this to an empty list.
      */
-    var Member: List<CheckerMemberEntity> = listOf()
+    @Ignore
+    @SerializedName("Member")
+    var member: List<CheckerMemberEntity> = listOf()
 
     /**
      * Secondary constructor for building a head with its members in one call. It delegates to the
@@ -104,7 +113,7 @@ data class CheckerHeadEntity (
         isInspectionComplete
     ) {
         // Keeps the caller's list reference as given, without copying it.
-        this.Member = Member
+        this.member = Member
     }
 
 }

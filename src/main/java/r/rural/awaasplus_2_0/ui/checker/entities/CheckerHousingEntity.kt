@@ -1,9 +1,15 @@
 package r.rural.awaasplus_2_0.ui.checker.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every survey answer is held as a String, so counts like noRooms or kisanCreditLimit need parsing
  * before any numeric use. Reg_id is the only Int field.
  */
+@Entity(tableName = "checker_housing_table")
 data class CheckerHousingEntity(
     val assuredIrrigation: String,
     val earningMoreThan15k: String,
@@ -31,5 +37,5 @@ data class CheckerHousingEntity(
     val roofMaterial: String,
     val unIrrigated: String,
     val wallMaterial: String,
-    val Reg_id: Int
+    @PrimaryKey @ColumnInfo(name = "Reg_id") @SerializedName("Reg_id") val reg_id: Int
 )

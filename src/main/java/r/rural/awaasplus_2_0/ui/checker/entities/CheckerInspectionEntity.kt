@@ -2,9 +2,9 @@ package r.rural.awaasplus_2_0.ui.checker.entities
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
 
-@Entity(tableName = "chk_inspection")
+@Entity(tableName = "checker_inspection_table", primaryKeys = ["Reg_id", "level"])
 data class CheckerInspectionEntity(
     val ImagePath1: String,
     val accuracy: String,
@@ -13,5 +13,5 @@ data class CheckerInspectionEntity(
     val level: String,
     val longitude: String,
     @ColumnInfo(name = "localImagePath") val localImagePath: String?,
-    @PrimaryKey(autoGenerate = false) val Reg_id: Int
+    @ColumnInfo(name = "Reg_id") @SerializedName("Reg_id") val reg_id: Int
 )

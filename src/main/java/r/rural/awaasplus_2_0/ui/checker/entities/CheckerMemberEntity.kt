@@ -1,21 +1,21 @@
 package r.rural.awaasplus_2_0.ui.checker.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
 import androidx.room.Entity
 
 /**
  * Composite key: the same memberId may repeat across registrations, but each memberId and Reg_id
  * pair is unique.
  */
-@Entity(
-    tableName = "chk_members",
-    primaryKeys = ["memberId", "Reg_id"]
-)
+@Entity(tableName = "checker_member_table")
 /**
  * memberId defaults to 0, so unset members of one Reg_id collide.
  */
 data class CheckerMemberEntity(
-    var memberId: Int = 0,
-    val Age: Int,
+    @PrimaryKey(autoGenerate = true) var memberId: Int = 0,
+    @ColumnInfo(name = "Age") @SerializedName("Age") val age: Int,
     val aadhaar_no: String,
     val disability: String,
     val literacy: String,
@@ -30,5 +30,5 @@ data class CheckerMemberEntity(
     val gender: String,
     var isDuplicateFamilyId:String?,
     var familyId: String?,
-    val Reg_id: Int
+    @ColumnInfo(name = "Reg_id") @SerializedName("Reg_id") val reg_id: Int
 )

@@ -1,13 +1,20 @@
 package r.rural.awaasplus_2_0.ui.checker.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
+
 /**
  * Data class, so equals, hashCode, toString and copy cover every constructor property. Most
  * answers are plain Strings, not typed values. Only the coordinates, alreadyBenefited and
  * appiliedTwice may be null. inspection and stateQsn may be omitted and then default to null. All
  * properties are var, so a shared instance can change after it is built.
  */
-data class CheckerRespEntity (
-        var regId: Int,
+@Entity(tableName = "checker_resp_table")
+data class CheckerRespEntity @JvmOverloads constructor(
+        @PrimaryKey var regId: Int,
         var ownHouse: String,
         var noOfRooms: String,
         var nonAgriEnterprise: String,
@@ -34,13 +41,13 @@ data class CheckerRespEntity (
         var longitudeEdited: String?,
         var checkerId:String,
         var UserLevel:String,
-        var InclusionCriteria:String,
-        var isInspectionComplete:Boolean,
+        @ColumnInfo(name = "InclusionCriteria") @SerializedName("InclusionCriteria") var inclusionCriteria:String,
+        @ColumnInfo(name = "isInspectionComplete") @SerializedName("isInspectionComplete") var inspectionComplete:Boolean,
         var isCompleteDetailsFilled:Boolean,
         var alreadyBenefited: String?,
         var appiliedTwice: String?,
-        var inspection:List<CheckerRespInspectionEntity>?=null,
-        var stateQsn: StateQsn? =null,
+        @Ignore var inspection:List<CheckerRespInspectionEntity>?=null,
+        @Ignore var stateQsn: StateQsn? =null,
 
 
 

@@ -65,7 +65,7 @@ class HouseTypologyAdapter(
 
             tvTypologyName.setText(currentItem.houseTypologyCode)
             viewPager.adapter = SliderAdapter(images)
-            dotsIndicator.attachTo(viewPager)
+            dotsIndicator.setViewPager2(viewPager)
 
             ivViewInAr.setOnClickListener {
                 // Uses the bound position, unlike the checkbox, so after a move without rebinding

@@ -1,9 +1,13 @@
 package r.rural.awaasplus_2_0.ui.survey.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field but regId is nullable, so an account can be built before any bank detail is known;
  * regId must always be set.
  */
+@Entity(tableName = "account_table")
 data class AccountEntity(
     var bankTypeCode:String?,
     var bankCode:String?,
@@ -15,7 +19,7 @@ data class AccountEntity(
     var nameAsPerPassbook:String?,
     var uidNo:String?,
     var mobileNo:String?,
-    var regId:Int
+    @PrimaryKey var regId:Int
 ){
 
 }

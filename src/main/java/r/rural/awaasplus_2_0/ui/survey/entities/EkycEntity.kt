@@ -1,9 +1,13 @@
 package r.rural.awaasplus_2_0.ui.survey.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field but regId defaults to an empty string, not null, so a missing value reads as "";
  * regId has no default and must always be supplied.
  */
+@Entity(tableName = "ekyc_table")
 data class EkycEntity(
     var uid: String? = "",
     var txn: String? = "",
@@ -22,4 +26,4 @@ data class EkycEntity(
     var street: String? = "",
     var vtc: String? = "",
     var pht: String? = "",
-    var regId : Int)
+    @PrimaryKey var regId : Int)

@@ -1,5 +1,10 @@
 package r.rural.awaasplus_2_0.ui.survey.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
 import r.rural.awaasplus_2_0.ui.survey.UPLOAD_STATUS
 
 /**
@@ -11,6 +16,7 @@ import r.rural.awaasplus_2_0.ui.survey.UPLOAD_STATUS
  * isJcnVerified default to "0", while the Aadhaar flags default to "N", so each must be compared
  * against its own convention.
  */
+@Entity(tableName = "family_head_table")
 data class FamilyHeadEntity(
     var ownership: String,
     var blockCode: String,
@@ -26,7 +32,7 @@ data class FamilyHeadEntity(
     var father_husband: String,
     var mobile: String,
     var id: String,
-    var Jobcardnumber: String,
+    @ColumnInfo(name = "Jobcardnumber") @SerializedName("Jobcardnumber") var jobcardnumber: String,
     var idType: String,
     var IdProof: String,
     var literacy: String,
@@ -34,9 +40,9 @@ data class FamilyHeadEntity(
     var no_of_members: String,
     var disability: String,
     var critical_illness: String,
-    var YearlyIncome: String,
+    @ColumnInfo(name = "YearlyIncome") @SerializedName("YearlyIncome") var yearlyIncome: String,
     var aadharCard: String,
-    var reg_id: Int = 0,
+    @PrimaryKey(autoGenerate = true) var reg_id: Int = 0,
     var webFlag: String,
     var StateshortName: String,
     var villageName: String,
@@ -46,7 +52,7 @@ data class FamilyHeadEntity(
     var isChecked: Boolean,
     var isRegistrationSaved: Boolean,
 
-    var isFamilyHeadDetailedSaved: String = "0",
+    @ColumnInfo(name = "isFamilyHeadDetailedSaved") @SerializedName("isFamilyHeadDetailedSaved") var familyHeadDetailedSaved: String = "0",
     var isFamilyMembersDetailedSaved: String = "0",
     var uploadStatus: UPLOAD_STATUS,
     var uploadMessage: String,
@@ -78,17 +84,17 @@ data class FamilyHeadEntity(
     var  surveyEditStartTimeStamp: String,
     var  surveyEditEndTimeStamp: String,
 
-    var member: List<FamilyMemberEntity>? = null,
+    @Ignore var member: List<FamilyMemberEntity>? = null,
 
-    var housing: HousingEntity? = null,
+    @Ignore var housing: HousingEntity? = null,
 
-    var inspection: List<InspectionEntity>? = null,
+    @Ignore var inspection: List<InspectionEntity>? = null,
 
-    var account: AccountEntity? = null,
+    @Ignore var account: AccountEntity? = null,
 
-    var ekyc: EkycEntity? = null,
+    @Ignore var ekyc: EkycEntity? = null,
 
-    var offlineEkyc: OfflineEKycEntity? = null
+    @Ignore var offlineEkyc: OfflineEKycEntity? = null
 ){
 
     // Builds the head record without the attached member, housing, inspection, account and e-KYC details
@@ -107,7 +113,7 @@ data class FamilyHeadEntity(
         father_husband: String,
         mobile: String,
         id: String,
-        Jobcardnumber: String,
+        jobcardnumber: String,
         idType: String,
         IdProof: String,
         literacy: String,
@@ -115,7 +121,7 @@ data class FamilyHeadEntity(
         no_of_members: String,
         disability: String,
         critical_illness: String,
-        YearlyIncome: String,
+        yearlyIncome: String,
         aadharCard: String,
         reg_id: Int,
         webFlag: String,
@@ -126,7 +132,7 @@ data class FamilyHeadEntity(
         isInspectionComplete: Boolean,
         isChecked: Boolean,
         isRegistrationSaved: Boolean,
-        isFamilyHeadDetailedSaved: String,
+        familyHeadDetailedSaved: String,
         isFamilyMembersDetailedSaved: String,
         uploadStatus: UPLOAD_STATUS,
         uploadMessage: String,
@@ -151,10 +157,10 @@ data class FamilyHeadEntity(
         surveyEditEndTimeStamp: String
     ) : this(
         ownership, blockCode, password, villageCode, panchayatCode, name, gender, category, age, marital,
-        relationtype, father_husband, mobile, id, Jobcardnumber, idType, IdProof, literacy, occupation, no_of_members,
-        disability, critical_illness, YearlyIncome, aadharCard, reg_id, webFlag, StateshortName, villageName,
+        relationtype, father_husband, mobile, id, jobcardnumber, idType, IdProof, literacy, occupation, no_of_members,
+        disability, critical_illness, yearlyIncome, aadharCard, reg_id, webFlag, StateshortName, villageName,
         isCompleteDetailsFilled, isAllMembersAdded, isInspectionComplete, isChecked, isRegistrationSaved,
-        isFamilyHeadDetailedSaved, isFamilyMembersDetailedSaved, uploadStatus, uploadMessage,
+        familyHeadDetailedSaved, isFamilyMembersDetailedSaved, uploadStatus, uploadMessage,
         objectDetectionVerified, photoOfPhotoDetectionVerified, faceKey, isBeneficiary, is_ekycdone, survayor_id,
         masonTraining, typologyCode, surveyType, surveyorFaceSimilarity, enterprise, isAadhaarVerified,
         isJcnVerified, isBenfAadhaarVerified, isVisuallyImpaired, surveyStartTimeStamp, surveySaveTimeStamp,
@@ -167,6 +173,6 @@ data class FamilyHeadEntity(
     // generated data-class toString, which would include them, is replaced here. For example, a
     // head named Ram with job card 12 prints "Ram [12 ]", with the space before the bracket kept.
     override fun toString(): String {
-        return "$name [$Jobcardnumber ]"
+        return "$name [$jobcardnumber ]"
     }
 }

@@ -1,9 +1,13 @@
 package r.rural.awaasplus_2_0.ui.survey.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only memberId and isAadhaarVerified have defaults, so every other field must be passed on
  * construction; isAadhaarVerified starts as "N".
  */
+@Entity(tableName = "family_member_table")
 data class FamilyMemberEntity(
     var reg_id: Int,
     var name: String,
@@ -13,7 +17,7 @@ data class FamilyMemberEntity(
     var marital_status: String,
     var mobile: String,
     var id: String,
-    var memberId: Int = 0,
+    @PrimaryKey(autoGenerate = true) var memberId: Int = 0,
     var idType: String,
     var occupation: String,
     var literacy: String,

@@ -1,10 +1,14 @@
 package r.rural.awaasplus_2_0.ui.survey.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Holds one household's housing and asset survey answers. Every answer field is a String, so
  * yes/no flags, room counts and credit limits are stored as entered text, not as typed values.
  * Only regId is numeric.
  */
+@Entity(tableName = "housing_table")
 data class HousingEntity(
     var wallMaterial: String,
     var roofMaterial: String,
@@ -38,6 +42,6 @@ data class HousingEntity(
     var isBondedLabourer: String,
     var enterprise: String,
     var ownership: String,
-    var regId: Int
+    @PrimaryKey var regId: Int
 ) {
 }

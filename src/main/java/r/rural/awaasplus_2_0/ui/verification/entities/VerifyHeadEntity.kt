@@ -1,15 +1,17 @@
 package r.rural.awaasplus_2_0.ui.verification.entities
 
 import androidx.room.ColumnInfo
+import androidx.room.Entity
 import androidx.room.Ignore
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "verify_head_table", primaryKeys = ["Reg_id", "isResponse"])
 data class VerifyHeadEntity(
     @field:Expose val isResponse: Boolean = false,
-    @field:SerializedName("reG_ID") @field:Expose val Reg_id: Int,
-    @field:SerializedName("headAge") @field:Expose val Age: Int,
-    @field:SerializedName("headname") @field:Expose val Headname: String,
+    @ColumnInfo(name = "Reg_id") @field:SerializedName("reG_ID") @field:Expose val reg_id: Int,
+    @ColumnInfo(name = "Age") @field:SerializedName("headAge") @field:Expose val age: Int,
+    @ColumnInfo(name = "Headname") @field:SerializedName("headname") @field:Expose val headname: String,
     @field:SerializedName("headAdhaarNo") @field:Expose val aadhaar_no: String,
     @field:SerializedName("houseOldAnnualHhIncome") @field:Expose val annualIncome: String,
     @field:SerializedName("headCategory") @field:Expose var category: String,
@@ -67,8 +69,9 @@ data class VerifyHeadEntity(
     // JSON key is "Housing". It stays null until it is set through the secondary constructor or
     // assigned directly.
     @Ignore
+    @field:SerializedName("Housing")
     @field:Expose
-    var Housing: VerifyHousingEntity? = null
+    var housing: VerifyHousingEntity? = null
 
     // Room skips this field. In JSON it is read from and written to "verifyHouseInspectList". When
     // Gson builds this class without running a constructor, the ArrayList() initializer may not
@@ -76,14 +79,15 @@ data class VerifyHeadEntity(
     @Ignore
     @field:SerializedName("verifyHouseInspectList")
     @field:Expose
-    var Inspection:ArrayList<VerifyInspectionEntity>? = ArrayList()
+    var inspection:ArrayList<VerifyInspectionEntity>? = ArrayList()
 
     // Room skips this field. With no @SerializedName, the JSON key is "Members". It defaults to an
     // empty list, but it can still be null if null is passed through the secondary constructor or
     // if deserialization skips initializers.
     @Ignore
+    @field:SerializedName("Members")
     @field:Expose
-    var Members: List<VerifyMemberEntity>? = emptyList()
+    var members: List<VerifyMemberEntity>? = emptyList()
 
     // Builds a head entry together with its housing, inspection and member details
     constructor(
@@ -151,8 +155,8 @@ data class VerifyHeadEntity(
         // These assignments run after the primary constructor, whose initializers have already set
         // Inspection to an empty list and Members to an empty list. Assigning here replaces those
         // defaults, so passing null leaves the field null rather than empty.
-        this.Housing = Housing
-        this.Inspection = Inspection
-        this.Members = Members
+        this.housing = Housing
+        this.inspection = Inspection
+        this.members = Members
     }
 }

@@ -1,9 +1,14 @@
 package r.rural.awaasplus_2_0.ui.verification.entities
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each answer is kept as a String, not a Boolean or number. Every field except Reg_id is var, so
  * an instance can be edited in place. isResponse is the only field with a default, which is false.
  */
+@Entity(tableName = "verify_housing_table", primaryKeys = ["Reg_id", "isResponse"])
 data class VerifyHousingEntity (
     var assuredIrrigation: String,
     var earningMoreThan15k: String,
@@ -31,6 +36,6 @@ data class VerifyHousingEntity (
     var roofMaterial: String,
     var unIrrigated: String,
     var wallMaterial: String,
-    val Reg_id: Int,
+    @ColumnInfo(name = "Reg_id") @SerializedName("Reg_id") val reg_id: Int,
     var isResponse: Boolean = false
 )

@@ -1,9 +1,12 @@
 package r.rural.awaasplus_2_0.ui.verification.entities
 
+import androidx.room.Entity
+
 /**
  * Location, accuracy, date and time are all kept as strings. isResponse defaults to false when not
  * supplied.
  */
+@Entity(tableName = "verify_inspection_table", primaryKeys = ["regId", "houseStatus", "photoIndex", "isResponse"])
 data class VerifyInspectionEntity (
     var latitude: String,
     var longitude: String,

@@ -1,0 +1,6 @@
+package r.rural.awaasplus_2_0.ui.survey.entities
+
+data class VerifyJcnResponse(
+    val status: String?,
+    val message: String?
+)

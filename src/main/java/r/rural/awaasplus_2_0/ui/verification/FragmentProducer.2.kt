@@ -1,1 +1,0 @@
-package r.rural.awaasplus_2_0.ui.verification
