@@ -349,7 +349,7 @@ class LoginFragment : Hilt_LoginFragment() {
                             showEkycSuccessDialog(loginVM.kycResp)
                         } else {
                             lifecycleScope.launch {
-                                loginVM.getTypologyList()
+                                onVerifyOtpSuccess(resource)
                             }
                         }
                     } else {
@@ -848,7 +848,7 @@ class LoginFragment : Hilt_LoginFragment() {
                         lifecycleScope.launch(Dispatchers.IO) { //SURVEYOR Update Match
                             val kycResp = loginVM.kycResp
                             kycResp?.uidData?.pht =
-                                AppPreferencesManager.getString("USER_PHOTO_ASSISTED")!!
+                                AppPreferencesManager.getString("USER_PHOTO_ASSISTED") ?: kycResp?.uidData?.pht
                             roomDatabaseRepo.insertEkycDetails(
                                 EkycEntity(
                                     cryptLib.encrypt(loginVM.aadhaarNoPlain),
@@ -872,7 +872,16 @@ class LoginFragment : Hilt_LoginFragment() {
                                 )
                             )
                             withContext(Dispatchers.Main) {
-                                showEkycSuccessDialog(kycResp)
+                                loginVM.uploadEkycDetails(
+                                    UploadEkycReq(
+                                        loginVM.loginType, loginVM.surveyorEmbeddings, distance, loginVM.surveyorBase64,
+                                        cryptLib.encrypt(loginVM.aadhaarNoPlain), kycResp.txn, kycResp.uidData.dob,
+                                        kycResp.uidData.gender, kycResp.uidData.name, kycResp.uidData.careOf,
+                                        kycResp.uidData.country, kycResp.uidData.dist, kycResp.uidData.house,
+                                        kycResp.uidData.lm, kycResp.uidData.loc, kycResp.uidData.pc, kycResp.uidData.po,
+                                        kycResp.uidData.state, kycResp.uidData.street, kycResp.uidData.vtc, kycResp.uidData.pht
+                                    )
+                                )
                             }
                         }
                     } else

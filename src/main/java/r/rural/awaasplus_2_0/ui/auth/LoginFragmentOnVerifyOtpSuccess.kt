@@ -8,7 +8,7 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.InternetTimeManager
 import r.rural.awaasplus_2_0.utils.Utility
 
-private suspend fun LoginFragment.onVerifyOtpSuccess(resource: Resource<GenericRespModel<VerifyOtpResponse>>) {
+internal suspend fun LoginFragment.onVerifyOtpSuccess(resource: Resource<GenericRespModel<VerifyOtpResponse>>) {
     val userData = resource.data!!.result.UserData
     val panchayats = resource.data!!.result.Panchayats
     // An empty or null panchayat list stops the login here, before any user data is written to

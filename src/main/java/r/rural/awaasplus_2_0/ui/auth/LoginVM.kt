@@ -149,8 +149,6 @@ class LoginVM @Inject constructor(
         }
     }
 
-    fun getTypologyList() = getHouseTypologyList(otpRequest?.StateCode ?: "")
-
     fun checkSurveyAllowed(surveyAllowedReq: SurveyAllowedReq) = viewModelScope.launch {
         surveyAllowedResp.value = Resource.loading(null)
         networkRepo.checkSurveyAllowed(surveyAllowedReq).collect {

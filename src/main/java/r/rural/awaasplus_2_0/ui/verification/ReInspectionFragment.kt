@@ -207,16 +207,10 @@ class ReInspectionFragment : Hilt_ReInspectionFragment() {
                                     binding.etRemark.error = getString(R.string.add_remark)
                                     Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.add_remark))
                                 } else {
-                                    // The remark is copied to every captured entry, and the
-                                    // timestamp is written on the IO dispatcher. Popping the back
-                                    // stack has to happen on Main, so the code switches back
-                                    // before closing the screen.
+                                    // The remark is saved with every captured entry on the IO
+                                    // dispatcher; the screen is closed on Main afterwards.
                                     lifecycleScope.launch(Dispatchers.IO) {
-                                        verificationVM.inspectionList.forEach { it.remark = strRemark }
-                                        insertEditEndTimeStampIfNeeded(verificationVM.regId)
-                                        withContext(Dispatchers.Main) {
-                                            parentFragmentManager.popBackStack()
-                                        }
+                                        saveRemarkToInspections(strRemark)
                                     }
 
                                 }
@@ -342,7 +336,7 @@ class ReInspectionFragment : Hilt_ReInspectionFragment() {
 
                 // inspectionList is indexed by image slot. A retake reuses that slot's entry and
                 // refreshes only its location and time. A new slot appends a copy of
-                // inspectionDetails tagged with imageIndex. Appending only lands at the right
+                // inspectionDetails tagged with photoIndex. Appending only lands at the right
                 // index when slots are filled in order. The cropImage callback helps keep that
                 // order by revealing each ImageView only after the one before it gets an image.
                 if (verificationVM.inspectionList.size > index) {
@@ -356,7 +350,7 @@ class ReInspectionFragment : Hilt_ReInspectionFragment() {
                     verificationVM.inspectionList.add(verificationVM.inspectionDetails!!.copy(
                         date = DateUtils.currentDateTime(),
                         time = DateUtils.currentTime()!!,
-                        imageIndex = index.toString()
+                        photoIndex = index.toString()
                     ))
                 }
 
@@ -526,9 +520,9 @@ class ReInspectionFragment : Hilt_ReInspectionFragment() {
 
                 roomDatabaseRepo.insertOnlineOfflineEditEndTimeStamp(
                     regId = regId,
-                    onlineTimeStamp = onlineTime,
-                    serverTimeStamp = serverTime,
-                    forNewBeneficiary = true
+                    offlineTimeStamp = onlineTime,
+                    onlineTimeStamp = serverTime,
+                    isResponse = true
                 )
                 Log.d("ReInspectionFragment", "Inserted edit end timestamp for regId=$regId")
             }

@@ -25,13 +25,13 @@ suspend fun ReInspectionFragment.saveRemarkToInspections(remark: String) {
         if (!TextUtils.isEmpty(inspectionEntity.image)) {
             // Copy of the entity with the remark, the landless value and a "regId-level-counter" id
             val tempViewModel = inspectionEntity.copy(
-                inspectionRemark = remark,
+                comment = remark,
                 landless = verificationVM.landless,
                 inspectionId = "$regIdStr-$levelStr-$counter"
             )
 
             withContext(Dispatchers.IO) {
-                saveInspectionEntity(tempViewModel)
+                roomDatabaseRepo.insertVerifySingleInspection(tempViewModel)
             }
         }
     }
@@ -63,8 +63,8 @@ suspend fun ReInspectionFragment.saveRemarkToInspections(remark: String) {
     // Insert end timestamp if needed
     insertEditEndTimeStampIfNeeded(regId)
 
-    // onRemarkSavedOnMain runs on the main thread, only after every save and flag update above.
+    // The screen is closed on the main thread, only after every save and flag update above.
     withContext(Dispatchers.Main) {
-        onRemarkSavedOnMain()
+        parentFragmentManager.popBackStack()
     }
 }

@@ -290,7 +290,7 @@ class UploadVerifyDataFragment : Hilt_UploadVerifyDataFragment() {
                             // The original data is read before the copied data is deleted, and the
                             // fresh copy is built from it.
                             val original =
-                                roomDatabaseRepo.getCompleteoriginalVerifyDataByRegId(regId)
+                                roomDatabaseRepo.getCompleteoriginalVerifyDataByRegId(regId)!!
 
                             // copiedCompleteData mein se delete karo
                             roomDatabaseRepo.deleteCopiedVerifyDataByRegId(regId)
@@ -298,16 +298,12 @@ class UploadVerifyDataFragment : Hilt_UploadVerifyDataFragment() {
                             // Originaldata copy karke reset karke phir se insert karo
 
                             val copy = original.copy(
-                                true,
-                                isMoGovt = "0",
-                                isUpgraded = "0",
-                                flag = "0",
-                                isLive = "0"
+                                true
                             )
                             // original.housing is VerifyHousingEntity? (nullable). use safe call to map
                             copy.housing = original.housing?.let { housing ->
                                 housing.copy(
-                                    flag = true,
+                                    isResponse = true,
                                 )
                             }
 
@@ -318,8 +314,8 @@ class UploadVerifyDataFragment : Hilt_UploadVerifyDataFragment() {
                             // inspection: safe nullable mapping
                             copy.inspection = original.inspection?.mapIndexed { idx, it ->
                                 it.copy(
-                                    instNum = idx.toString(),
-                                    flag = true,
+                                    photoIndex = idx.toString(),
+                                    isResponse = true,
                                 )
                             }?.let { ArrayList(it) }
 
@@ -370,7 +366,8 @@ class UploadVerifyDataFragment : Hilt_UploadVerifyDataFragment() {
         dialog.setCancelable(false)
 
         dialogBinding.recyStatus.layoutManager = LinearLayoutManager(mActivity)
-        dialogBinding.recyStatus.adapter = UploadStatusAdapter(idNameWithRespList)
+        dialogBinding.recyStatus.adapter =
+            UploadStatusAdapter(ArrayList(idNameWithRespList.map { Triple(it.first, it.second, it.third.orEmpty()) }))
 
         dialogBinding.btnOk.setOnClickListener {
             dialog.dismiss()
@@ -413,7 +410,7 @@ class UploadVerifyDataFragment : Hilt_UploadVerifyDataFragment() {
                         val regId = surveyToUpload.reg_id
                         val completeSurvey =
                             roomDatabaseRepo.getCompleteVerifyDataByRegId(regId)
-                        completeSurveys.add(completeSurvey)
+                        completeSurveys.add(completeSurvey!!)
                     }
 
                     verificationVM.uploadVerifierData(completeSurveys)

@@ -107,11 +107,11 @@ class VerificationInspectionFragment : Hilt_VerificationInspectionFragment() {
             // Records are queried with true first. The false query runs only when that returns
             // nothing, so both sets are never merged.
             var inspectionList =
-                roomDatabaseRepo.getVerifyInspectionByRegIdAndHouseStatus(regId, level, true)
+                roomDatabaseRepo.getVerifyInspectionByRegIdAndHouseStatus(regId, level, true).orEmpty()
 
             if (inspectionList.isEmpty()) {
                 inspectionList =
-                    roomDatabaseRepo.getVerifyInspectionByRegIdAndHouseStatus(regId, level, false)
+                    roomDatabaseRepo.getVerifyInspectionByRegIdAndHouseStatus(regId, level, false).orEmpty()
             }
 
             setInspectionData(checkerVM.inspectionLevel, inspectionList)
@@ -281,7 +281,7 @@ class VerificationInspectionFragment : Hilt_VerificationInspectionFragment() {
                     regId,
                     level,
                     true
-                )
+                ).orEmpty()
 
             if (inspectionList.isEmpty()) {
                 inspectionList =
@@ -289,7 +289,7 @@ class VerificationInspectionFragment : Hilt_VerificationInspectionFragment() {
                         regId,
                         level,
                         false
-                    )
+                    ).orEmpty()
             }
 
             setInspectionData(checkerVM.inspectionLevel, inspectionList)

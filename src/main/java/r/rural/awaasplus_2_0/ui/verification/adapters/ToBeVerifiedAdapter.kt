@@ -54,7 +54,7 @@ class ToBeVerifiedAdapter(
                     holder.itemView.context.getString(R.string.name_of_father)
                 else holder.itemView.context.getString(R.string.name_of_husband)
 
-            tvFatherHusband.text = ":  ${model.Father_HusbandName}"
+            tvFatherHusband.text = ":  ${model.father_HusbandName}"
             // The field labelled Aadhaar shows the job card number, or "NA" when it is null or
             // empty.
             tvAadhaar.text = ":  ${if (TextUtils.isEmpty(model.jobcardno)) "NA" else model.jobcardno}"

@@ -46,7 +46,7 @@ class UploadVerifierDataAdapter(
                     holder.itemView.context.getString(R.string.name_of_father)
                 else holder.itemView.context.getString(R.string.name_of_husband)
 
-            tvFatherHusband.text = ":  ${model.Father_HusbandName}"
+            tvFatherHusband.text = ":  ${model.father_HusbandName}"
             tvAadhaar.text = if (TextUtils.isEmpty(model.jobcardno)) "NA" else model.jobcardno
 
             // The listener is set before isChecked is assigned, so the assignment fires it for the

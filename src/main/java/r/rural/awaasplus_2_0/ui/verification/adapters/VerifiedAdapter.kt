@@ -50,7 +50,7 @@ class VerifiedAdapter(
                     holder.itemView.context.getString(R.string.name_of_father)
                 else holder.itemView.context.getString(R.string.name_of_husband)
 
-            tvFatherHusband.text = ":  ${model.Father_HusbandName}"
+            tvFatherHusband.text = ":  ${model.father_HusbandName}"
             tvAadhaar.text = ":  ${if (TextUtils.isEmpty(model.jobcardno)) "NA" else model.jobcardno}"
 
             // Status precedence: uploaded ("1") wins; otherwise both details and inspection must

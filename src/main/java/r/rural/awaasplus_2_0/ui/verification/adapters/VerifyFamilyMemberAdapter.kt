@@ -101,17 +101,17 @@ class VerifyFamilyMemberAdapter(
 
             makeHeadDisabilityText(context, tvDisabilityLbl)
 
-            setupSwitch(switchName, tvName, etName) { item.nameEdited = it }
-            setupSwitch(switchAadhaar, tvAadhaarNumber, etAadhaarNumber) { item.aadhaarEdited = it }
-            setupSwitch(switchGender, tvGender, rdoGroupGender) { item.genderEdited = it }
-            setupSwitch(switchAge, tvAge, etAge) { item.ageEdited = it }
-            setupSwitch(switchRelation, tvRelation, spinnerRelation) { item.relationEdited = it }
+            setupSwitch(switchName, tvName, etName) { item.isNameEdited = it }
+            setupSwitch(switchAadhaar, tvAadhaarNumber, etAadhaarNumber) { item.isAadhaarEdited = it }
+            setupSwitch(switchGender, tvGender, rdoGroupGender) { item.isGenderEdited = it }
+            setupSwitch(switchAge, tvAge, etAge) { item.isAgeEdited = it }
+            setupSwitch(switchRelation, tvRelation, spinnerRelation) { item.isRelationEdited = it }
             setupSwitch(switchMaritalStatus, tvMaritalStatus, spinnerMaritalStatus) {
-                item.maritalStatusEdited = it
+                item.isMaritalStatusEdited = it
             }
-            setupSwitch(switchMobile, tvMobile, etMobileNumber) { item.mobileEdited = it }
-            setupSwitch(switchLiteracy, tvLiteracy, spinnerLiteracy) { item.literacyEdited = it }
-            setupSwitch(switchOccupation, tvOccupation, spinnerOccupation) { item.occupationEdited = it }
+            setupSwitch(switchMobile, tvMobile, etMobileNumber) { item.isMobileEdited = it }
+            setupSwitch(switchLiteracy, tvLiteracy, spinnerLiteracy) { item.isLiteracyEdited = it }
+            setupSwitch(switchOccupation, tvOccupation, spinnerOccupation) { item.isOccupationEdited = it }
 
             switchDisability.setOnCheckedChangeListener { _, isChecked ->
                 toggleDiabilityViews(holder, position)
@@ -131,7 +131,7 @@ class VerifyFamilyMemberAdapter(
 
 
             setupSwitch(switchVisuallyImpaired, tvVisuallyImpaired, rdoGroupVisuallyImpaired) {
-                item.visuallyImpairedEdited = it
+                item.isVisuallyImpairedEdited = it
             }
 
 
@@ -336,7 +336,7 @@ class VerifyFamilyMemberAdapter(
     private fun toggleDiabilityViews(holder: ViewHolder, position: Int) {
         val binding = holder.binding
         if (binding.switchDisability.isChecked) {
-            memberList[position].disabilityEdited = binding.switchDisability.isChecked
+            memberList[position].isDisabilityEdited = binding.switchDisability.isChecked
             binding.tvDisability.visibility = View.GONE
             binding.rdoGroupDisability.visibility = View.VISIBLE
         } else {
@@ -351,7 +351,7 @@ class VerifyFamilyMemberAdapter(
         val isYesSelected = binding.rdoBtnDisabilityYes.isChecked // Check if "Yes" is selected
 
         if (isSwitchChecked) {
-            memberList[position].disabilityEdited = isSwitchChecked
+            memberList[position].isDisabilityEdited = isSwitchChecked
             binding.rdoGroupDisability.visibility = View.VISIBLE
             // Show the visually impaired layout only if "Yes" is selected
             binding.layoutVisuallyImpairedLbl.visibility =
