@@ -1,9 +1,10 @@
 // Stand-in for the TensorFlow Lite interpreter (org.tensorflow:tensorflow-lite), whose native runtime cannot run on
 // this JVM. It runs no model. Each float output row is computed from the input picture alone (float RGB values, row
-// by row, in a square image): for an embedding (8 values or more) the picture is turned grey, averaged over a grid
-// of as many cells as the row has values, centred on its mean and scaled to length 1, so the same face gives nearly
-// the same vector and a different face a different one; a 3-value row (the anti-spoofing models' print, live and
-// replay scores) answers "live".
+// by row, in a square image). For an embedding (8 values or more) the picture is turned grey and averaged over a grid
+// of half as many cells as the row has values; each cell's brightness b becomes the cosine and the sine of 3*pi*b
+// (first and second half of the row), each half is centred on its mean and the row is scaled to length 1. So the
+// same face gives nearly the same vector and a face with other tones a different one. A 3-value row (the
+// anti-spoofing models' print, live and replay scores) answers "live".
 package org.tensorflow.lite;
 
 import java.io.File;
@@ -73,22 +74,31 @@ public class Interpreter implements AutoCloseable {
             row[2] = 0f;
             return;
         }
+        int cells = n / 2;
         int side = Math.max(1, (int) Math.sqrt(grey.length));
-        int gridRows = (int) Math.sqrt(n);
-        while (n % gridRows != 0) gridRows--;
-        int gridCols = n / gridRows;
-        float[] sum = new float[n];
-        int[] count = new int[n];
+        int gridRows = (int) Math.sqrt(cells);
+        while (cells % gridRows != 0) gridRows--;
+        int gridCols = cells / gridRows;
+        float[] sum = new float[cells];
+        int[] count = new int[cells];
         for (int i = 0; i < grey.length; i++) {
             int y = Math.min(side - 1, i / side), x = i % side;
             int cell = (y * gridRows / side) * gridCols + x * gridCols / side;
             sum[cell] += grey[i];
             count[cell]++;
         }
-        float mean = 0f;
-        for (int c = 0; c < n; c++) mean += (row[c] = count[c] == 0 ? 0f : sum[c] / count[c]) / n;
+        for (int c = 0; c < cells; c++) {
+            double phase = 3 * Math.PI * (count[c] == 0 ? 0f : sum[c] / count[c]);
+            row[c] = (float) Math.cos(phase);
+            row[cells + c] = (float) Math.sin(phase);
+        }
+        for (int half = 0; half < 2; half++) {
+            float mean = 0f;
+            for (int c = 0; c < cells; c++) mean += row[half * cells + c] / cells;
+            for (int c = 0; c < cells; c++) row[half * cells + c] -= mean;
+        }
         double norm = 0;
-        for (int c = 0; c < n; c++) norm += (row[c] -= mean) * row[c];
+        for (float value : row) norm += value * value;
         if (norm == 0) return;
         for (int c = 0; c < n; c++) row[c] /= (float) Math.sqrt(norm);
     }

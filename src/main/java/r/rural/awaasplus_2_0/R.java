@@ -550,6 +550,7 @@ public final class R {
         public static int cbDataUsage2 = 2131362172;
         public static int cbSelectAll = 2131362173;
         public static int cbSelectNecessary = 2131362174;
+        public static int cbSameAsBankPassbook = 2131363900;
         public static int checkBox = 2131362183;
         public static int checkBoxAll = 2131362184;
         public static int checkBoxConsent = 2131362185;
@@ -609,6 +610,13 @@ public final class R {
         public static int drawerLayout = 2131362304;
         public static int drawer_menu = 2131362305;
         public static int etAadhaarNumber = 2131362324;
+        public static int etBlockName = 2131363901;
+        public static int etDistrictName = 2131363902;
+        public static int etMasterAwaasPlusId = 2131363903;
+        public static int etMasterBankType = 2131363904;
+        public static int etMasterHouseHold = 2131363905;
+        public static int etPanchayatName = 2131363906;
+        public static int etUserName = 2131363907;
         public static int etAge = 2131362325;
         public static int etAnnualIncome = 2131362326;
         public static int etBankAccountNumber = 2131362327;
@@ -1040,6 +1048,7 @@ public final class R {
         public static int spinnerCriticalIllness = 2131363030;
         public static int spinnerDistrict = 2131363031;
         public static int spinnerFinancialYear = 2131363032;
+        public static int spinnerFatherName = 2131363908;
         public static int spinnerHighestIncomeMember = 2131363033;
         public static int spinnerHousehold = 2131363034;
         public static int spinnerInclusionCriteria = 2131363035;
@@ -1368,6 +1377,10 @@ public final class R {
         public static int tvPanchayatLbl = 2131363433;
         public static int tvPanchayatName = 2131363434;
         public static int tvPanchayatNameLbl = 2131363435;
+        public static int tvPendingCount = 2131363840;
+        public static int tvSavedCount = 2131363841;
+        public static int tvTodayPendingCount = 2131363842;
+        public static int tvTodaySavedCount = 2131363843;
         public static int tvPanchyat = 2131363436;
         public static int tvPayingIncomeTax = 2131363437;
         public static int tvPhotoDetection = 2131363438;

@@ -65,13 +65,27 @@ public final class FragmentBeneficiaryListBinding implements ViewBinding {
   @NonNull
   public final TextView tvVillageName;
 
+  @NonNull
+  public final TextView tvSavedCount;
+
+  @NonNull
+  public final TextView tvPendingCount;
+
+  @NonNull
+  public final TextView tvTodaySavedCount;
+
+  @NonNull
+  public final TextView tvTodayPendingCount;
+
   private FragmentBeneficiaryListBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView backArrow, @NonNull ConstraintLayout constraintLayout2,
       @NonNull ConstraintLayout constraintTitleBar, @NonNull AppCompatButton floatingActionButton,
       @NonNull RelativeLayout layPanchayat, @NonNull ConstraintLayout mainContainer,
       @NonNull ImageView noImage, @NonNull RecyclerView recyBeneficiary, @NonNull Toolbar toolbar,
       @NonNull TextView tvDescription, @NonNull TextView tvPanchayatName,
-      @NonNull TextView tvSelectPanchayat, @NonNull TextView tvVillageName) {
+      @NonNull TextView tvSelectPanchayat, @NonNull TextView tvVillageName,
+      @NonNull TextView tvSavedCount, @NonNull TextView tvPendingCount,
+      @NonNull TextView tvTodaySavedCount, @NonNull TextView tvTodayPendingCount) {
     this.rootView = rootView;
     this.backArrow = backArrow;
     this.constraintLayout2 = constraintLayout2;
@@ -86,6 +100,10 @@ public final class FragmentBeneficiaryListBinding implements ViewBinding {
     this.tvPanchayatName = tvPanchayatName;
     this.tvSelectPanchayat = tvSelectPanchayat;
     this.tvVillageName = tvVillageName;
+    this.tvSavedCount = tvSavedCount;
+    this.tvPendingCount = tvPendingCount;
+    this.tvTodaySavedCount = tvTodaySavedCount;
+    this.tvTodayPendingCount = tvTodayPendingCount;
   }
 
   @Override
@@ -199,12 +217,36 @@ public final class FragmentBeneficiaryListBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvSavedCount;
+      TextView tvSavedCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvSavedCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPendingCount;
+      TextView tvPendingCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvPendingCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTodaySavedCount;
+      TextView tvTodaySavedCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvTodaySavedCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTodayPendingCount;
+      TextView tvTodayPendingCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvTodayPendingCount == null) {
+        break missingId;
+      }
+
       // The same root appears twice: once as rootView, returned by getRoot(), and once as
       // mainContainer.
       return new FragmentBeneficiaryListBinding((ConstraintLayout) rootView, backArrow,
           constraintLayout2, constraintTitleBar, floatingActionButton, layPanchayat, mainContainer,
           noImage, recyBeneficiary, toolbar, tvDescription, tvPanchayatName, tvSelectPanchayat,
-          tvVillageName);
+          tvVillageName, tvSavedCount, tvPendingCount, tvTodaySavedCount, tvTodayPendingCount);
     }
     // id still holds the last id assigned before the break. The message therefore names the first
     // view that was not found, in lookup order, not every missing one.

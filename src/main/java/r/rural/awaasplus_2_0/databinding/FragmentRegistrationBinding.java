@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatSpinner;
@@ -175,6 +176,33 @@ public final class FragmentRegistrationBinding implements ViewBinding {
   @NonNull
   public final TextView tvTypeOfDisability;
 
+  @NonNull
+  public final AppCompatCheckBox cbSameAsBankPassbook;
+
+  @NonNull
+  public final AppCompatEditText etBlockName;
+
+  @NonNull
+  public final AppCompatEditText etDistrictName;
+
+  @NonNull
+  public final AppCompatEditText etMasterAwaasPlusId;
+
+  @NonNull
+  public final AppCompatEditText etMasterBankType;
+
+  @NonNull
+  public final AppCompatEditText etMasterHouseHold;
+
+  @NonNull
+  public final AppCompatEditText etPanchayatName;
+
+  @NonNull
+  public final AppCompatEditText etUserName;
+
+  @NonNull
+  public final AppCompatSpinner spinnerFatherName;
+
   /**
    * Stores the arguments without checks. The non-null guarantee comes from bind, which is the only
    * caller.
@@ -203,7 +231,11 @@ public final class FragmentRegistrationBinding implements ViewBinding {
       @NonNull AppCompatSpinner spinnerScheme, @NonNull TextView tvDisabilityPercent,
       @NonNull TextView tvHeading, @NonNull TextView tvHeadingBank, @NonNull TextView tvKinTo,
       @NonNull TextView tvMobileRelation, @NonNull TextView tvOwnerType,
-      @NonNull TextView tvTypeOfDisability) {
+      @NonNull TextView tvTypeOfDisability, @NonNull AppCompatCheckBox cbSameAsBankPassbook,
+      @NonNull AppCompatEditText etBlockName, @NonNull AppCompatEditText etDistrictName,
+      @NonNull AppCompatEditText etMasterAwaasPlusId, @NonNull AppCompatEditText etMasterBankType,
+      @NonNull AppCompatEditText etMasterHouseHold, @NonNull AppCompatEditText etPanchayatName,
+      @NonNull AppCompatEditText etUserName, @NonNull AppCompatSpinner spinnerFatherName) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnSubmit = btnSubmit;
@@ -252,6 +284,15 @@ public final class FragmentRegistrationBinding implements ViewBinding {
     this.tvMobileRelation = tvMobileRelation;
     this.tvOwnerType = tvOwnerType;
     this.tvTypeOfDisability = tvTypeOfDisability;
+    this.cbSameAsBankPassbook = cbSameAsBankPassbook;
+    this.etBlockName = etBlockName;
+    this.etDistrictName = etDistrictName;
+    this.etMasterAwaasPlusId = etMasterAwaasPlusId;
+    this.etMasterBankType = etMasterBankType;
+    this.etMasterHouseHold = etMasterHouseHold;
+    this.etPanchayatName = etPanchayatName;
+    this.etUserName = etUserName;
+    this.spinnerFatherName = spinnerFatherName;
   }
 
   /**
@@ -589,6 +630,60 @@ public final class FragmentRegistrationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cbSameAsBankPassbook;
+      AppCompatCheckBox cbSameAsBankPassbook = ViewBindings.findChildViewById(rootView, id);
+      if (cbSameAsBankPassbook == null) {
+        break missingId;
+      }
+
+      id = R.id.etBlockName;
+      AppCompatEditText etBlockName = ViewBindings.findChildViewById(rootView, id);
+      if (etBlockName == null) {
+        break missingId;
+      }
+
+      id = R.id.etDistrictName;
+      AppCompatEditText etDistrictName = ViewBindings.findChildViewById(rootView, id);
+      if (etDistrictName == null) {
+        break missingId;
+      }
+
+      id = R.id.etMasterAwaasPlusId;
+      AppCompatEditText etMasterAwaasPlusId = ViewBindings.findChildViewById(rootView, id);
+      if (etMasterAwaasPlusId == null) {
+        break missingId;
+      }
+
+      id = R.id.etMasterBankType;
+      AppCompatEditText etMasterBankType = ViewBindings.findChildViewById(rootView, id);
+      if (etMasterBankType == null) {
+        break missingId;
+      }
+
+      id = R.id.etMasterHouseHold;
+      AppCompatEditText etMasterHouseHold = ViewBindings.findChildViewById(rootView, id);
+      if (etMasterHouseHold == null) {
+        break missingId;
+      }
+
+      id = R.id.etPanchayatName;
+      AppCompatEditText etPanchayatName = ViewBindings.findChildViewById(rootView, id);
+      if (etPanchayatName == null) {
+        break missingId;
+      }
+
+      id = R.id.etUserName;
+      AppCompatEditText etUserName = ViewBindings.findChildViewById(rootView, id);
+      if (etUserName == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerFatherName;
+      AppCompatSpinner spinnerFatherName = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerFatherName == null) {
+        break missingId;
+      }
+
       // Reached only when all lookups returned non-null, which upholds the @NonNull contract on
       // every field.
       return new FragmentRegistrationBinding((LinearLayout) rootView, btnCancel, btnSubmit,
@@ -601,7 +696,8 @@ public final class FragmentRegistrationBinding implements ViewBinding {
           spinnerBranch, spinnerFinancialYear, spinnerHousehold, spinnerKinTo,
           spinnerMobileOwnerType, spinnerOwnershipType, spinnerPanchayat, spinnerScheme,
           tvDisabilityPercent, tvHeading, tvHeadingBank, tvKinTo, tvMobileRelation, tvOwnerType,
-          tvTypeOfDisability);
+          tvTypeOfDisability, cbSameAsBankPassbook, etBlockName, etDistrictName, etMasterAwaasPlusId,
+          etMasterBankType, etMasterHouseHold, etPanchayatName, etUserName, spinnerFatherName);
     }
     // getResourceName turns the numeric ID into its full resource name, so the message reads as a
     // package:type/entry name rather than a raw integer.

@@ -522,7 +522,7 @@ interface AwaasDao {
     @Query("Select lastSyncOn from checker_head_table where panchayatCode in (:panchayatCode) and villageCode in(:villageCode) order by Reg_id DESC limit 1")
     suspend fun getLastSyncTime(panchayatCode: String, villageCode: String): String?
 
-    @Query("select count(*) from checker_head_table where panchayatCode in (:panchayatCode) and villageCode in(:villageCode) and isCompleteDetailsFilled = '1'")
+    @Query("select count(*) from checker_head_table where panchayatCode in (:panchayatCode) and villageCode in(:villageCode)")
     suspend fun getCheckerSyncDataCount(panchayatCode: String, villageCode: String): Int
 
     @Query("select count(*) from bank_table")
@@ -534,7 +534,7 @@ interface AwaasDao {
     @Query("Select * from offline_ekyc_table where regId = :regId")
     suspend fun getOfflineEkycDetailsByRegId(regId: Int): OfflineEKycEntity?
 
-    @Query("select distinct checker_head_table.* from checker_head_table inner join checker_member_table on checker_head_table.Reg_id = checker_member_table.Reg_id where panchayatCode in (:panchayatCode) and villageCode in(:villageCode) AND isInspectionComplete is NULL"
+    @Query("select distinct checker_head_table.* from checker_head_table inner join checker_member_table on checker_head_table.Reg_id = checker_member_table.Reg_id where panchayatCode in (:panchayatCode) and villageCode in(:villageCode) AND (isInspectionComplete is NULL OR isInspectionComplete = '0')"
     )
     fun getCheckedList(panchayatCode: String, villageCode: String): LiveData<List<CheckerHeadEntity>>
 
@@ -542,7 +542,7 @@ interface AwaasDao {
      * The inner join with checker_member leaves out heads that have no members yet. DISTINCT
      * collapses the one row per member back to one row per head.
      */
-    @Query("select DISTINCT checker_head_table.* from checker_head_table inner join checker_member_table on checker_head_table.Reg_id = checker_member_table.Reg_id where checker_head_table.panchayatCode in (:panchayatCode) and checker_head_table.villageCode in(:villageCode) AND isInspectionComplete is NULL"
+    @Query("select DISTINCT checker_head_table.* from checker_head_table inner join checker_member_table on checker_head_table.Reg_id = checker_member_table.Reg_id where checker_head_table.panchayatCode in (:panchayatCode) and checker_head_table.villageCode in(:villageCode) AND (isInspectionComplete is NULL OR isInspectionComplete = '0')"
     )
     fun getToBeCheckedList(panchayatCode: String, villageCode: String): LiveData<List<CheckerHeadEntity>>
 
@@ -1146,7 +1146,13 @@ interface AwaasDao {
 
     fun getBankTypes(): ArrayList<Any> = ArrayList(getBankCodeNames())
 
-    @Query("Select branch_code, branch_name, ifsc From bank_table Where Banktype_code = :bankTypeCode and bank_name = :bankName order by branch_name")
-    fun getBranchNamesByBank(bankTypeCode: String, bankName: String): List<BranchCodeNamePair>
+    @Query("Select branch_code, branch_name, ifsc From bank_table Where :bankType like '% (' || bank_Type || ')' and bank_name = :bankName order by branch_name")
+    fun getBranchNamesByBank(bankType: String, bankName: String): List<BranchCodeNamePair>
+
+    @Query("select bank_code, bank_name from bank_table where :bankType like '% (' || bank_Type || ')' group by bank_name order by bank_name")
+    fun getBankNamesByBankType(bankType: String): List<BankNameIdPair>
+
+    @Query("SELECT distinct AwaasPlusId as name, '' as aadhar, 0 as regId FROM sync_beneficiary_table WHERE panchayat_code = :panchayatCode order by AwaasPlusId")
+    fun getAwaasPlusIdsFromSyncedBeneficiaries(panchayatCode: String): List<HouseHold>
 
 }

@@ -1046,17 +1046,17 @@ class LocalRepository internal constructor(internal val awaasDao: AwaasDao) {
         return Pair(AppPreferencesManager.getString("DISTRICT_CODE") ?: "", AppPreferencesManager.getString("DISTRICT_NAME") ?: "")
     }
 
-    suspend fun getHouseHoldListForRegistrationOffLine(awaasPlusId: String, isSurveyUploaded: Boolean): List<HouseHold> {
-        return if (isSurveyUploaded) awaasDao.getBeneficiaryFromSyncedSurvey(awaasPlusId).map { HouseHold(it.name, it.aadhar, 0) }
-        else awaasDao.getHouseHoldFromSavedSurveyByRegId(awaasPlusId)
+    suspend fun getHouseHoldListForRegistrationOffLine(panchayatCode: String, isSurveyUploaded: Boolean): List<HouseHold> {
+        return if (isSurveyUploaded) awaasDao.getAwaasPlusIdsFromSyncedBeneficiaries(panchayatCode)
+        else awaasDao.getHouseHoldFromSavedSurvey(panchayatCode)
     }
 
     fun getHouseHoldBeneficiary(familyHead: HouseHoldMember): List<HouseHoldMember> {
         return awaasDao.getBeneficiaryFromSyncedSurvey(familyHead.name)
     }
 
-    fun getBankNames(bankTypeCode: String): List<BankNameIdPair> {
-        return awaasDao.getDistinctBankName(bankTypeCode)
+    fun getBankNames(bankType: String): List<BankNameIdPair> {
+        return awaasDao.getBankNamesByBankType(bankType)
     }
 
     fun getBranchNames(bankTypeCode: String, bankName: String): List<BranchCodeNamePair> {

@@ -308,7 +308,10 @@ class SurveyJobsTest {
         AppPreferencesManager.putString("090102", "BLOCK_CODE")
         AppPreferencesManager.putString("BAKSHI KA TALAB", "BLOCK_NAME")
         AppPreferencesManager.putInteger(0, "REG_ID")
-        village?.let { AppPreferencesManager.put(it, "VILLAGE_PANCHAYAT_INFO") }
+        village?.let {
+            AppPreferencesManager.put(it, "VILLAGE_PANCHAYAT_INFO")
+            AppPreferencesManager.putString(it.village_code, "VILLAGE_CODE")
+        }
         AppPreferencesManager.put(PinModel(encryptedUid, PIN), "PIN_MODEL")
         onWifi()
         val main = ProgramStartTest.startProgram() as MainActivity

@@ -137,6 +137,12 @@ interface ApiInterface {
         @Body request: GenericReqModel
     ): Response<GenericRespModel<String>>
 
+    @POST("awaasplusapi/api/Registration/SaveRegistration")
+    suspend fun uploadRegistration(
+        @HeaderMap headers: Map<String, String>,
+        @Body request: GenericReqModel
+    ): Response<GenericRespModel<String>>
+
     /**
      * Sync calls return their own response types instead of GenericRespModel, so their parsing
      * differs from the upload calls.

@@ -29,6 +29,7 @@ import r.rural.awaasplus_2_0.ui.auth.models.VerifyUserEkycReq
 import r.rural.awaasplus_2_0.ui.checker.entities.CheckerRespEntity
 import r.rural.awaasplus_2_0.ui.checker.entities.CheckerSyncReq
 import r.rural.awaasplus_2_0.ui.registration.BeneficiarySyncReq
+import r.rural.awaasplus_2_0.ui.registration.entities.RegistrationEntity
 import r.rural.awaasplus_2_0.ui.survey.UidaiKycRequest
 import r.rural.awaasplus_2_0.ui.survey.entities.FamilyHeadEntity
 import r.rural.awaasplus_2_0.ui.survey.entities.VerifyAadhaarReq
@@ -179,6 +180,27 @@ class NetworkRepository @Inject constructor(
                 uploadedIds.add(it.reg_id) }
             val responses = deferredCall.awaitAll()
             result.invoke(responses,uploadedIds)
+        }
+    }
+
+    suspend fun uploadRegistrationList(
+        uploadList: List<List<RegistrationEntity>>,
+        result: (
+            responses: List<Resource<GenericRespModel<String>>>,
+            uploadedIds: List<List<String>>
+        ) -> Unit
+    ) {
+        coroutineScope {
+            val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
+            val responses = uploadList.map {
+                async {
+                    safeApiCall {
+                        val req = GenericReqModel(cryptLib.encrypt(gson.toJson(it)))
+                        apiInterface.uploadRegistration(headers, req)
+                    }
+                }
+            }.awaitAll()
+            result.invoke(responses, uploadList.map { batch -> batch.map { it.familyId } })
         }
     }
 

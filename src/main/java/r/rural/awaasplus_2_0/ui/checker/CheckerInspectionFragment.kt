@@ -240,7 +240,7 @@ class CheckerInspectionFragment : Hilt_CheckerInspectionFragment() {
             lifecycleScope.launch {
                 // The single remark is copied onto every captured entry before they are stored
                 // together.
-                checkerVM.inspectionList.forEach { it.remark = remark }
+                checkerVM.inspectionList.forEach { it.comment = remark }
                 roomDatabaseRepo.insertCheckerInspection(checkerVM.inspectionList)
                 // The location service is unbound before every navigation away, pairing with the
                 // bind in onStart.
@@ -329,7 +329,7 @@ class CheckerInspectionFragment : Hilt_CheckerInspectionFragment() {
             checkerVM.inspectionList.add(
                 checkerVM.inspectionDetails!!.copy(
                     date = InternetTimeManager.getCurrentDateTime(),
-                    time = DateUtils.currentTime()!!, picIndex = from.toString()
+                    time = DateUtils.currentTime()!!, photoIndex = from.toString()
                 )
             )
         }

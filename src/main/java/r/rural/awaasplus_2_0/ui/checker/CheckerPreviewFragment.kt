@@ -119,7 +119,7 @@ class CheckerPreviewFragment : Hilt_CheckerPreviewFragment() {
             val qsnData = roomDatabaseRepo.getCheckerResponseByRegId(benfId)
             val inspection = roomDatabaseRepo.getCheckerRespInspectionByRegId(benfId)
             withContext(Dispatchers.Main) {
-                setPreviewData(benfData, qsnData, inspection)
+                setPreviewData(benfData, qsnData!!, inspection!!)
                 // The Bihar block is evaluated only after the preview is filled. Its visibility
                 // then comes from the observers set up in initBiharObservers.
                 checkerVM.loadBiharBlock(benfId, stateShortName)

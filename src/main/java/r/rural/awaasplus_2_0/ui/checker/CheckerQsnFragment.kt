@@ -75,7 +75,7 @@ class CheckerQsnFragment : Hilt_CheckerQsnFragment() {
                 // Members are bound on the main thread before the response entity is set in the
                 // view model, so member binding runs while checkerVM.checkerRespEntity may still
                 // be null or hold a previous value.
-                bindMembers(this@CheckerQsnFragment, ArrayList(membersToCheckData), checkerRespData)
+                CheckerSpinnerSetup(this@CheckerQsnFragment, ArrayList(membersToCheckData), checkerRespData).setUp()
             }
 
             // Initialize checker response entity with location codes, user and village data
@@ -106,19 +106,19 @@ class CheckerQsnFragment : Hilt_CheckerQsnFragment() {
                     "", false, false,
                     "", "",
                     )
-                checkerVM.setCheckerRespEntity(checkerRespEntity)
+                checkerVM.checkerRespEntity = checkerRespEntity
 
             } else {
                 // On reopening a saved response, both edit timestamps are reset to the same
                 // current time for this editing session.
                 checkerRespData.checkerEditStartTimeStamp = InternetTimeManager.getCurrentDateTime()
                 checkerRespData.checkerEditEndTimeStamp = InternetTimeManager.getCurrentDateTime()
-                checkerVM.setCheckerRespEntity(checkerRespData)
+                checkerVM.checkerRespEntity = checkerRespData
 
                 withContext(Dispatchers.Main) {
                     // Saved answers are pushed into the views only after the entity is set in the
                     // view model, since the binding reads from checkerVM.
-                    bindCheckerResp(this@CheckerQsnFragment)
+                    CheckerRespDataLoader(this@CheckerQsnFragment).load()
                 }
             }
         }
@@ -329,7 +329,7 @@ class CheckerQsnFragment : Hilt_CheckerQsnFragment() {
 
                     // Saving is done off the main thread because it writes to the local database.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        saveCheckerResp(this@CheckerQsnFragment, regId)
+                        loadAndNavigate(regId)
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package r.rural.awaasplus_2_0.ui.checker
 
 import android.util.Log
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -20,12 +21,12 @@ internal suspend fun CheckerQsnFragment.loadAndNavigate(regId: Int) {
     if (landless == "true") {
 
         withContext(Dispatchers.Main) {
-            landlessStep(regId, oldHouseInspectionList, landless)
+            showLandlessDialog(this@loadAndNavigate, regId, oldHouseInspectionList, landless)
         }
 
     } else {
 
-        withContext(Dispatchers.Main) { prepareLocation() }
+        withContext(Dispatchers.Main) { waitForLocationDialog(this@loadAndNavigate) }
 
         // Location may still be arriving after prepareLocation, so it is re-read here.
         var lat = checkerVM.latitude
@@ -49,7 +50,7 @@ internal suspend fun CheckerQsnFragment.loadAndNavigate(regId: Int) {
         // Navigation still happens when no fix arrived within 3 seconds; only the save is skipped.
         if (lat.isNotEmpty() && lng.isNotEmpty()) {
             withContext(Dispatchers.IO) {
-                saveLocation(regId, lat, lng)
+                insertCheckerWithLocation(this@loadAndNavigate, regId, Ref.ObjectRef<String>().apply { element = lat }, Ref.ObjectRef<String>().apply { element = lng })
             }
         } else {
             Log.e("DB_INSERT", "Latitude or Longitude is empty even after waiting!")

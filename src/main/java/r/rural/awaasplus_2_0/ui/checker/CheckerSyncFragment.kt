@@ -79,7 +79,7 @@ class CheckerSyncFragment : Hilt_CheckerSyncFragment() {
             villagePanchayatInfo.panchayat_Code, villagePanchayatInfo.village_code
         )
 
-        checkerVM.getSyncInfo().observe(viewLifecycleOwner) {
+        checkerVM.syncInfo.observe(viewLifecycleOwner) {
             // isDataSynced is kept on the ViewModel, so the Next button check reads the latest
             // local count. A count of zero blocks navigation.
             checkerVM.isDataSynced = it.first > 0
@@ -90,7 +90,7 @@ class CheckerSyncFragment : Hilt_CheckerSyncFragment() {
             }
         }
 
-        checkerVM.getEncKeyResp().observe(viewLifecycleOwner) {
+        checkerVM.encKeyResp.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     kProgressHUD.dismiss()
@@ -119,7 +119,7 @@ class CheckerSyncFragment : Hilt_CheckerSyncFragment() {
             }
         }
 
-        checkerVM.getSyncCheckerDataResp().observe(viewLifecycleOwner) {
+        checkerVM.syncCheckerDataResp.observe(viewLifecycleOwner) {
             when (it.status) {
                 // Success is reported through the syncProgress observer reaching 100, not here.
                 Status.SUCCESS -> {
@@ -148,7 +148,7 @@ class CheckerSyncFragment : Hilt_CheckerSyncFragment() {
 
         binding.btnSync.setOnClickListener {
             // Observe sync progress only when user initiates sync
-            checkerVM.getSyncProgress().observe(viewLifecycleOwner) { progress ->
+            checkerVM.syncProgress.observe(viewLifecycleOwner) { progress ->
                 showProgress(progress)
             }
             syncCheckerData()

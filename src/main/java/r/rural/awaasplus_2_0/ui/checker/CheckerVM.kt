@@ -89,7 +89,7 @@ class CheckerVM @Inject constructor(
                                                     it.copy(
                                                         panchayatCode = request.panchayatCode,
                                                         villageCode = request.villageCode,
-                                                        dateTime = InternetTimeManager.getCurrentDateTime()
+                                                        lastSyncOn = InternetTimeManager.getCurrentDateTime()
                                                     ).apply {
                                                         // member is set after copy() because copy() only
                                                         // carries over constructor properties, and member is
@@ -119,8 +119,8 @@ class CheckerVM @Inject constructor(
             }
         }
 
-    private val _syncInfo = MutableLiveData<Pair<Int, String>>()
-    val syncInfo: LiveData<Pair<Int, String>> = _syncInfo
+    private val _syncInfo = MutableLiveData<Pair<Int, String?>>()
+    val syncInfo: LiveData<Pair<Int, String?>> = _syncInfo
 
     fun getSyncedDataFromLocal(panchayatCode: String, villageCode: String) {
         viewModelScope.launch {
@@ -131,7 +131,7 @@ class CheckerVM @Inject constructor(
 
     private val _toBeCheckedList = MediatorLiveData<List<CheckerHeadEntity>?>()
     val toBeCheckedList: LiveData<List<CheckerHeadEntity>?> = _toBeCheckedList
-    private var toBeCheckedCurrentSource: LiveData<List<CheckerHeadEntity>?>? = null
+    private var toBeCheckedCurrentSource: LiveData<List<CheckerHeadEntity>>? = null
 
     private val _isToBeCheckedLoading = MutableLiveData<Boolean>()
     val isToBeCheckedLoading: LiveData<Boolean> = _isToBeCheckedLoading
@@ -156,7 +156,7 @@ class CheckerVM @Inject constructor(
 
     private val _checkedList = MediatorLiveData<List<CheckerHeadEntity>?>()
     val checkedList: LiveData<List<CheckerHeadEntity>?> = _checkedList
-    private var checkedCurrentSource: LiveData<List<CheckerHeadEntity>?>? = null
+    private var checkedCurrentSource: LiveData<List<CheckerHeadEntity>>? = null
     private val _isCheckedLoading = MutableLiveData<Boolean>()
     val isCheckedLoading: LiveData<Boolean> = _isCheckedLoading
 

@@ -59,7 +59,7 @@ import r.rural.awaasplus_2_0.utils.WaterMark
 class CheckerVacantInspectionFragment : Hilt_CheckerVacantInspectionFragment() {
     lateinit var binding: FragmentCheckerVacantInspectionBinding
     lateinit var mActivity: Activity
-    private val checkerVM: CheckerVM by viewModels()
+    internal val checkerVM: CheckerVM by viewModels()
     private val locationVM: LocationVM by activityViewModels()
     private var IMAGE1 = 1
     private var IMAGE2 = 2
@@ -112,7 +112,7 @@ class CheckerVacantInspectionFragment : Hilt_CheckerVacantInspectionFragment() {
         // 15 m checks.
         lifecycleScope.launch {
             locationVM.lastLocation.collect { location ->
-                checkerVM.inspectionDetails?.apply {
+                if (location != null) checkerVM.inspectionDetails?.apply {
                     latitude = location.latitude.toString()
                     longitude = location.longitude.toString()
                     accuracy = location.accuracy.toInt().toString()
@@ -181,7 +181,7 @@ class CheckerVacantInspectionFragment : Hilt_CheckerVacantInspectionFragment() {
                     // used on the main thread.
                     lifecycleScope.launch(Dispatchers.IO) {
                         checkerVM.inspectionList.forEach {
-                            it.remarks = remarks
+                            it.comment = remarks
                             roomDatabaseRepo.insertCheckerInspection(it)
                         }
                         withContext(Dispatchers.Main) {
@@ -298,7 +298,7 @@ class CheckerVacantInspectionFragment : Hilt_CheckerVacantInspectionFragment() {
                 checkerVM.inspectionDetails!!.copy(
                     date = InternetTimeManager.getCurrentDateTime(),
                     time = DateUtils.currentTime()!!,
-                    imageIndex = imageIndex.toString()
+                    photoIndex = imageIndex.toString()
                 )
             )
         }

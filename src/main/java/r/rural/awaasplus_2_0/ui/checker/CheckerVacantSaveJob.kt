@@ -32,7 +32,7 @@ class CheckerVacantSaveJob(
             if (!TextUtils.isEmpty(item.image)) {
                 // The last saved item decides the landless value sent to the next screen.
                 entity.element = item.copy(
-                    remark   = remark,
+                    comment  = remark,
                     landless = fragment.checkerVM.landless
                 )
                 withContext(Dispatchers.IO) {

@@ -145,8 +145,8 @@ class CheckerViewInspectionFragment : Hilt_CheckerViewInspectionFragment() {
                                     roomDatabaseRepo.insertExclusionCriteria(
                                         ExclusionCriteriaEntity(
                                             regId = AppPreferencesManager.getInteger("REG_ID"),
-                                            isShelter = "", isShelterComment = "", isExclusionListed = "",
-                                            exclusionListedRemark = "",
+                                            exclusionCriteria = "", stateDefinedFamily = "", extendedFamily = "",
+                                            puccaHouseRoom = "",
                                         )
                                     )
                                 }
@@ -203,8 +203,8 @@ class CheckerViewInspectionFragment : Hilt_CheckerViewInspectionFragment() {
                                 roomDatabaseRepo.insertExclusionCriteria(
                                     ExclusionCriteriaEntity(
                                         regId = AppPreferencesManager.getInteger("REG_ID"),
-                                        isShelter = "", isShelterComment = "", isExclusionListed = "",
-                                        exclusionListedRemark = "",
+                                        exclusionCriteria = "", stateDefinedFamily = "", extendedFamily = "",
+                                        puccaHouseRoom = "",
                                     )
                                 )
                             }
@@ -252,8 +252,8 @@ class CheckerViewInspectionFragment : Hilt_CheckerViewInspectionFragment() {
                                     roomDatabaseRepo.insertExclusionCriteria(
                                         ExclusionCriteriaEntity(
                                             regId = AppPreferencesManager.getInteger("REG_ID"),
-                                            isShelter = "", isShelterComment = "", isExclusionListed = "",
-                                            exclusionListedRemark = "",
+                                            exclusionCriteria = "", stateDefinedFamily = "", extendedFamily = "",
+                                            puccaHouseRoom = "",
                                         )
                                     )
                                 }
@@ -297,8 +297,8 @@ class CheckerViewInspectionFragment : Hilt_CheckerViewInspectionFragment() {
                                 roomDatabaseRepo.insertExclusionCriteria(
                                     ExclusionCriteriaEntity(
                                         regId = AppPreferencesManager.getInteger("REG_ID"),
-                                        isShelter = "", isShelterComment = "", isExclusionListed = "",
-                                        exclusionListedRemark = "",
+                                        exclusionCriteria = "", stateDefinedFamily = "", extendedFamily = "",
+                                        puccaHouseRoom = "",
                                     )
                                 )
                             }

@@ -179,7 +179,7 @@ class ExclusionCriteriaFragment : Hilt_ExclusionCriteriaFragment() {
                 // saved row always uses the value current at click time.
                 val regId = AppPreferencesManager.getInteger("REG_ID")
                 val item = ExclusionCriteriaEntity(
-                    registrationId = regId,
+                    regId = regId,
                     exclusionCriteria = exclusionCriteria,
                     stateDefinedFamily = stateDefinedFamily,
                     extendedFamily = extendedFamily,

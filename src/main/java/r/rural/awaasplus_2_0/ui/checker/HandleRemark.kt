@@ -24,7 +24,7 @@ internal fun CheckerInspectionFragment.handleRemark(remark: String) {
                     locationVM.unbindService(mActivity, locationVM)
 
                     lifecycleScope.launch(Dispatchers.IO) {
-                        confirmLandless(remark)
+                        saveInspectionRemark(remark)
                     }
                 }
                 .setCancelClickListener { sweetAlertDialog1 ->

@@ -19,7 +19,7 @@ internal suspend fun CheckerInspectionFragment.saveInspectionRemark(remark: Stri
         if (!TextUtils.isEmpty(data.image)) {
             roomDatabaseRepo.insertCheckerRespInspection(
                 data.copy(
-                    finalRemarks = remark,
+                    comment = remark,
                     landless = checkerVM.landless
                 )
             )

@@ -12,12 +12,12 @@ internal suspend fun CheckerInspectionFragment.saveRemarkAndComplete(remark: Str
         checkerVM.inspectionDetails?.regId!!, "-2"
     )
 
-    for (checkerRespInspection in checkerVM.getInspectionList()) {
+    for (checkerRespInspection in checkerVM.inspectionList) {
         // Only inspections that carry an image are written back, each with the shared remark and
         // the current landless value.
         if (!TextUtils.isEmpty(checkerRespInspection.image)) {
             val tempRemarkList = checkerRespInspection.copy(
-                remark = remark,
+                comment = remark,
                 landless = checkerVM.landless
             )
             roomDatabaseRepo.insertCheckerRespInspection(tempRemarkList)
@@ -36,6 +36,6 @@ internal suspend fun CheckerInspectionFragment.saveRemarkAndComplete(remark: Str
 
     // Room work runs on the IO dispatcher, so the UI call has to switch back to Main.
     withContext(Dispatchers.Main) {
-        showInspectionCompleted()
+        navigateToViewInspection()
     }
 }

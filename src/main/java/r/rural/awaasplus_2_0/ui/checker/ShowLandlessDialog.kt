@@ -29,7 +29,7 @@ internal fun showLandlessDialog(
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             fragment.roomDatabaseRepo.deleteCheckerInspectionByHouseStatus(regId, "-1")
             withContext(Dispatchers.Main) {
-                markLandlessOnMain(fragment)
+                fragment.checkerVM.landless = landless
             }
             // A null flag counts as not filled, so the location goes into the current fields, not
             // the edited ones.
@@ -62,7 +62,7 @@ internal fun showLandlessDialog(
             }
             // Runs whether or not the location was saved.
             withContext(Dispatchers.Main) {
-                finishLandlessUpdate(oldHouseInspectionList, fragment, landless)
+                InspectionNavigator(fragment, oldHouseInspectionList, landless).navigate()
             }
         }
     }

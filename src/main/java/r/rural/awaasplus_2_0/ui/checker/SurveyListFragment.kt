@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import r.rural.awaasplus_2_0.R
 import r.rural.awaasplus_2_0.databinding.FragmentSurveyListBinding
+import r.rural.awaasplus_2_0.ui.verification.DetailsViewPagerAdapter
 
 @AndroidEntryPoint(Fragment::class)
 class SurveyListFragment : Hilt_SurveyListFragment() {
@@ -29,7 +30,7 @@ class SurveyListFragment : Hilt_SurveyListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter is bound to this fragment, so its pages follow this fragment's lifecycle.
-        val adapter = SurveyListPagerAdapter(this)
+        val adapter = DetailsViewPagerAdapter(this, listOf(ToBeVerifiedFragment(), VerifiedFragment()))
         binding.viewPager.adapter = adapter
         // Positions 0 and 1 get translated titles; any further page falls back to a 1-based label,
         // e.g. position 2 shows "Tab 3".

@@ -76,7 +76,7 @@ class ToBeVerifiedFragment : Hilt_ToBeVerifiedFragment() {
     internal var SELECTED_IMAGE = 1
     private var imageBase64: String = ""
     private val mRegisteredFaceList: MutableList<Bitmap> = ArrayList()
-    private val embeddingList: MutableList<FloatArray?> = ArrayList()
+    private val embeddingList: MutableList<FloatArray> = ArrayList()
     // face model code end
 
     private var fullList: List<CheckerHeadEntity> = emptyList()
@@ -313,7 +313,7 @@ class ToBeVerifiedFragment : Hilt_ToBeVerifiedFragment() {
             return
         }
 
-        val centroid: FloatArray? = CameraUtils.getCentroidOfEmbeddings(embeddingList)
+        val centroid: FloatArray = CameraUtils.getCentroidOfEmbeddings(embeddingList)
         try {
             val croppedFaceBase64 = checkerVM.offlineEKycEntity?.surveyorEkycPhoto
             // If no offline eKYC record or photo exists, the !! throws. The catch below turns that

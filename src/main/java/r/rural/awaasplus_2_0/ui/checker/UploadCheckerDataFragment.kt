@@ -168,7 +168,7 @@ class UploadCheckerDataFragment : Hilt_UploadCheckerDataFragment() {
                                         Triple(
                                                 first = entity.second,
                                                 second = entity.first.data!!.toString().toIntOrNull() ?: 0,
-                                                third = entity.first.data!!.message
+                                                third = entity.first.data!!.message ?: ""
                                         )
                                 )
                             }

@@ -129,7 +129,7 @@ class VerifiedFragment : Hilt_VerifiedFragment() {
             fullList = entityList ?: emptyList()
 
             // 2. Update the adapter
-            adapter.updateList(entityList)
+            adapter.updateList(entityList!!)
         }
         checkerVM.isCheckedLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {

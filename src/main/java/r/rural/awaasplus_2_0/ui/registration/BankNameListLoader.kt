@@ -8,7 +8,7 @@ internal class BankNameListLoader(
     suspend fun load(): ArrayList<AwaasDao.BankNameIdPair>{
         // Throws if regEntity or its banktypecode is null, so the bank type must be chosen before
         // this runs.
-        return ArrayList(fragment.getRoomDatabaseRepo().getDistinctBankName(
+        return ArrayList(fragment.roomDatabaseRepo.getDistinctBankName(
             fragment.regVM.regEntity?.banktypecode!!))
     }
 }

@@ -5,6 +5,6 @@ import r.rural.awaasplus_2_0.room.AwaasDao
 internal class BranchNameListLoader(private val fragment: RegistrationFragment) {
     suspend fun load(): ArrayList<AwaasDao.BranchCodeNamePair> {
         // Throws if regEntity or bankcode is null, so a bank must be picked before branches load.
-        return ArrayList(fragment.getRoomDatabaseRepo().getDistinctBranchName(fragment.regVM.regEntity?.bankcode!!))
+        return ArrayList(fragment.roomDatabaseRepo.getDistinctBranchName(fragment.regVM.regEntity?.bankcode!!))
     }
 }

@@ -36,9 +36,8 @@ class HouseHoldSpinnerListener(
             // surveys.
             member = AwaasDao.HouseHoldMember(hold.name, hold.aadhar, "Self", "", "")
         }
-        // Runs for every selection, including the placeholder, so the beneficiary list always
-        // follows the household.
-        fragment.setBeneficiaryList(member)
+        // The placeholder has no member, so only a real household reloads the beneficiary list.
+        member?.let { fragment.setBeneficiaryList(it) }
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -34,7 +34,7 @@ import r.rural.awaasplus_2_0.utils.Utility
 
 @AndroidEntryPoint(Fragment::class)
 class RegistrationFragment : Hilt_RegistrationFragment() {
-    private val regVM: RegistrationVM by viewModels()
+    val regVM: RegistrationVM by viewModels()
     lateinit var binding: FragmentRegistrationBinding
 
     @Inject
@@ -59,7 +59,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
         // throws at the !!.
         regVM.isSingleRegistration = requireArguments().getBoolean("isSingleRegistration")
         regVM.singlePanchayatCode = if (regVM.isSingleRegistration) requireArguments().getString("panchayatCode")!! else ""
-        regVM.singleRegId = if (regVM.isSingleRegistration) requireArguments().getString("regId")!! else ""
+        regVM.singleRegId = if (regVM.isSingleRegistration) requireArguments().getInt("regId").toString() else ""
         val userName = AppPreferencesManager.getString("USER_NAME")
 
         // Every field starts empty and regId starts at 0. Only the user name, the time and the
@@ -125,7 +125,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                 }
             }
             spinnerScheme.adapter = SpinnerAdapter(mActivity, regVM.schemeJsonArray)
-            spinnerScheme.onItemSelectedListener = SchemeItemSelectedListener(this, this@RegistrationFragment)
+            spinnerScheme.onItemSelectedListener = SchemeSelectedListener(this, this@RegistrationFragment)
             rdoGroupGender.clearCheck()
             // Gender follows the child index in the group, not the view id: 0 is Male, 1 is
             // Female, and anything else, including -1 after clearCheck, is Transgender. Each of
@@ -215,12 +215,12 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                     else -> "03"
                 }
             }
-            spinnerOwnershipType.onItemSelectedListener = OwnershipTypeItemSelectedListener(binding, this@RegistrationFragment)
+            spinnerOwnershipType.onItemSelectedListener = OwnershipTypeSelectedListener(binding, this@RegistrationFragment)
 
-            spinnerKinTo.onItemSelectedListener = KinToItemSelectedListener(binding, this@RegistrationFragment)
+            spinnerKinTo.onItemSelectedListener = KinToSelectedListener(binding, this@RegistrationFragment)
 
             spinnerMobileOwnerType.adapter = SpinnerAdapter(mActivity, regVM.mobileOwnerTypeJsonArray)
-            spinnerMobileOwnerType.onItemSelectedListener = MobileOwnerTypeItemSelectedListener(
+            spinnerMobileOwnerType.onItemSelectedListener = MobileOwnerTypeSelectedListener(
                 binding,
                 this@RegistrationFragment
             )
@@ -243,8 +243,8 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                 // never reads position 0.
                 list.add(index = 0, element =
                     AwaasDao.PanchayatCodeNamePair(
-                        panCode = select,
-                        panName = ""
+                        panchayat_Code = select,
+                        panchayat_name = ""
                     )
                 )
 
@@ -502,7 +502,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                     val (panchayatCode, panchayatName) = (binding.spinnerPanchayat.adapter.getItem(
                         position
                     ) as AwaasDao.PanchayatCodeNamePair).run {
-                        Pair(panCode, panName)
+                        Pair(panchayat_Code, panchayat_name)
                     }
                     regVM.regEntity?.panchayatcode = panchayatCode
                     regVM.regEntity?.panchayatName = panchayatName
@@ -526,9 +526,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                             binding.etDistrictName.setText(districtCode + " (" + districtName + ")")
                         }
                     }
-                    // The household list is loaded only for surveys that are not uploaded.
-                    // Uploaded ones never fill the household spinner here.
-                    if (!regVM.regEntity?.isSurveyUploaded!!) setHouseHoldList()
+                    setHouseHoldList()
                 }
             }
 
@@ -602,7 +600,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                     // Only the bank id is stored. The branch query reads the name from the
                     // selected item instead.
                     val (id, name) = (binding.spinnerBankName.adapter.getItem(position) as AwaasDao.BankNameIdPair).run {
-                        Pair(bankId, bankName)
+                        Pair(bankCode, bankName)
                     }
                     regVM.regEntity?.bankcode = id
                     binding.spinnerBranch.isEnabled = true
@@ -651,13 +649,13 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
 
     // loads the household list from the local database
     @SuppressLint("SetTextI18n")
-    private fun setHouseHoldList() {
+    fun setHouseHoldList() {
         lifecycleScope.launch {
             val list = withContext(Dispatchers.IO) {
                 // Both values use !!, so regEntity must be set, which onCreateView ensures.
-                val awaasPlusId = regVM.regEntity?.awaasPlusId!!
+                val panchayatCode = regVM.regEntity?.panchayatcode!!
                 val isSurveyUploaded = regVM.regEntity?.isSurveyUploaded!!
-                roomDatabaseRepo.getHouseHoldListForRegistrationOffLine(awaasPlusId, isSurveyUploaded)
+                roomDatabaseRepo.getHouseHoldListForRegistrationOffLine(panchayatCode, isSurveyUploaded)
                     .toMutableList()
             }
             // The placeholder household carries the prompt text, an empty value and regId 0, so
@@ -699,13 +697,12 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
 
                     else -> {
                         val (houseHoldName, regId, awaasPlusID) = (spinnerHousehold.adapter.getItem(position) as AwaasDao.HouseHold).run {
-                            // The triple takes the household's AwaasPlusId, regID and AwaasPlusID
-                            // fields in that order, so the first value is stored as awaasPlusId
-                            // and the third is only shown in the text box.
+                            // For a synced household the name is its AwaasPlusId, stored as
+                            // awaasPlusId and shown in the text box.
                             Triple(
-                                AwaasPlusId,
-                                regID,
-                                AwaasPlusID
+                                name,
+                                regId,
+                                name
                             )
                         }
                         // This value is also passed on as the family head when the beneficiary
@@ -716,7 +713,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                         spinnerBeneficiary.isEnabled = true
                         // The beneficiary list is built from a member record whose first field is
                         // the household value. The remaining fields are left empty.
-                        if (!regVM.regEntity?.isSurveyUploaded!!) setBeneficiaryList(
+                        setBeneficiaryList(
                             AwaasDao.HouseHoldMember(
                                 houseHoldName, "", "", "", "",
                             )
@@ -735,7 +732,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
 
     // loads the members of the selected household from the local database
     @SuppressLint("SetTextI18n")
-    private fun setBeneficiaryList(familyHead: AwaasDao.HouseHoldMember) {
+    fun setBeneficiaryList(familyHead: AwaasDao.HouseHoldMember) {
         lifecycleScope.launch {
             val list = withContext(Dispatchers.IO) {
                 roomDatabaseRepo.getHouseHoldBeneficiary(familyHead).toMutableList()
@@ -745,7 +742,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
             list.add(
                 index = 0,
                 element = AwaasDao.HouseHoldMember(
-                    familyHead = select,
+                    name = select,
                     "",
                     "",
                     "",
@@ -807,7 +804,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                         val headOfHousehold: AwaasDao.HouseHoldMember = spinnerBeneficiary.adapter
                             .getItem(position) as AwaasDao.HouseHoldMember
                         val (biNeficiaryName, familyMemberId) = headOfHousehold.run {
-                            Pair(beneficiaryName, familyMemberId)
+                            Pair(name, familyId)
                         }
                         regVM.regEntity?.benificiaryname = biNeficiaryName
                         regVM.regEntity?.familyId = familyMemberId
@@ -969,7 +966,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
 
 
     @SuppressLint("SetTextI18n")
-    private fun setBankNameSpinner() {
+    fun setBankNameSpinner() {
         lifecycleScope.launch {
             val list = withContext(Dispatchers.IO) {
                 // The bank-type box holds "id (name)" as set by the bank type listener, and that
@@ -993,7 +990,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setBranchSpinner() {
+    fun setBranchSpinner() {
         lifecycleScope.launch {
             val list = withContext(Dispatchers.IO) {
                 // Reads the bank name from the bank spinner's current selection and the bank type

@@ -98,6 +98,17 @@ class RegistrationVM @Inject constructor(
 
     val successUploadRegistrationLiveData: MutableLiveData<List<String>> = MutableLiveData()
 
+    fun uploadRegistrationList(uploadData: List<List<RegistrationEntity>>) = viewModelScope.launch {
+        uploadRegistrationListResp.value = listOf(Resource.loading(null))
+        networkRepository.uploadRegistrationList(uploadData) { responses, familyIds ->
+            uploadRegistrationListResp.postValue(responses)
+            // Only the batches the server accepted are removed from the device.
+            successUploadRegistrationLiveData.postValue(
+                familyIds.filterIndexed { i, _ -> responses[i].data?.status == true }.flatten()
+            )
+        }
+    }
+
 
 
 }

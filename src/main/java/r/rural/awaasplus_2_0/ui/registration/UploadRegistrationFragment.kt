@@ -180,6 +180,7 @@ class UploadRegistrationFragment : Hilt_UploadRegistrationFragment() {
                     list.add(i)
                     uploadData.add(list)
                 }
+                regVM.uploadRegistrationList(uploadData)
             } else {
                 Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.select_data_to_upload))
             }
@@ -196,6 +197,18 @@ class UploadRegistrationFragment : Hilt_UploadRegistrationFragment() {
             if (checkedList.isEmpty()) {
                 Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.select_data_to_delete))
                 return@setOnClickListener
+            }
+            Utility.showDeleteRecordDialog(
+                mActivity,
+                getString(R.string.delete_record),
+                getString(R.string.are_you_sure_you_want_to_delete_selected_records)
+            ) {
+                lifecycleScope.launch {
+                    checkedList.forEach { roomDatabaseRepo.deleteRegistrationByFamilyId(it.familyId) }
+                    regVM.uploadRegList.clear()
+                    regVM.uploadRegList.addAll(roomDatabaseRepo.getAllRegistrationData(true))
+                    binding.recyRegistration.adapter?.notifyDataSetChanged()
+                }
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.FlowCollector
 import r.rural.awaasplus_2_0.R
 
-internal class LocationCollector(
+internal class LastLocationCollector(
     private val fragment: CheckerQsnFragment
 ) : kotlinx.coroutines.flow.FlowCollector<Location?> {
 
