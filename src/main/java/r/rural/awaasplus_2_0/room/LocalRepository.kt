@@ -60,8 +60,8 @@ class LocalRepository internal constructor(internal val awaasDao: AwaasDao) {
         return awaasDao.getHouseTypologyList()
     }
 
-    suspend fun getHouseTypologyByCode(typologyCode: String): HouseTypologyEntity {
-        return awaasDao.getHouseTypologyByCode(typologyCode)!!
+    suspend fun getHouseTypologyByCode(typologyCode: String): HouseTypologyEntity? {
+        return awaasDao.getHouseTypologyByCode(typologyCode)
     }
 
     //Survey

@@ -70,6 +70,7 @@ object Utility {
         intArrayOf(2, 7, 9, 3, 8, 0, 6, 4, 1, 5), intArrayOf(7, 0, 4, 6, 9, 1, 3, 2, 5, 8)
     )
 
+    @get:JvmName("basePermissionList")
     val permissionList: List<String> = listOf(
         Manifest.permission.CAMERA,
         Manifest.permission.ACCESS_FINE_LOCATION,

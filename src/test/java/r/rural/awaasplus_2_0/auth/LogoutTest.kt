@@ -30,7 +30,7 @@ class LogoutTest {
         enterPin(main, "2468")
         waitAt(main, R.id.homeFragmentAssisted)
 
-        click(main, R.id.navLogout)
+        click(main, R.id.nav_logout)
         (latestDialog() as SweetAlertDialog).findViewById<android.view.View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         waitAt(main, R.id.selectLoginTypeFragment)
         waitFor("the tables to empty") { runBlocking { dao.getAllVillages().isEmpty() } }

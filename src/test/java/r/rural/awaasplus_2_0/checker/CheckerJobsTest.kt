@@ -84,9 +84,8 @@ class CheckerJobsTest {
 
     @Test
     fun aVillagesHousesSyncPageByPage() {
-        val waiting = houses(NABI_PANAH)
-        repeat(11 - waiting) { houseOnServer(NABI_PANAH) }
         val main = logIn(NABI_PANAH)
+        repeat(11 - houses(NABI_PANAH)) { houseOnServer(NABI_PANAH) }
         val vm = synced(main)
         val resp = vm.syncCheckerDataResp.value!!.data!!
         assertTrue(resp.total_items > resp.per_page)
@@ -98,8 +97,8 @@ class CheckerJobsTest {
 
     @Test
     fun aHouseIsPickedAfterTheCheckersFaceCheck() {
-        val (regId, name) = houseOnServer(ASTI)
         val main = logIn(ASTI)
+        val (regId, name) = houseOnServer(ASTI)
         synced(main)
         (main.screen as CheckerSyncFragment).binding.btnNext.performClick()
         settle()
@@ -117,8 +116,8 @@ class CheckerJobsTest {
 
     @Test
     fun theQuestionsAreSavedOnceAnOutOfRangeIncomeIsRefused() {
-        val (regId, _) = houseOnServer(ASTI)
         val main = logIn(ASTI)
+        val (regId, _) = houseOnServer(ASTI)
         synced(main)
         AppPreferencesManager.putInteger(regId, "REG_ID")
         main.nav.navigate(R.id.checkerQsnFragment)
@@ -147,8 +146,8 @@ class CheckerJobsTest {
 
     @Test
     fun theOldHouseIsInspectedWithPhotoAndLocation() {
-        val (regId, _) = houseOnServer(ASTI)
         val main = logIn(ASTI)
+        val (regId, _) = houseOnServer(ASTI)
         synced(main)
         AppPreferencesManager.putInteger(regId, "REG_ID")
         main.nav.navigate(R.id.checkerInspectionFragment, bundleOf("level" to -2, "landless" to "false"))
@@ -165,8 +164,8 @@ class CheckerJobsTest {
 
     @Test
     fun theVacantSiteIsInspectedWithPhotoAndLocation() {
-        val (regId, _) = houseOnServer(ASTI)
         val main = logIn(ASTI)
+        val (regId, _) = houseOnServer(ASTI)
         synced(main)
         AppPreferencesManager.putInteger(regId, "REG_ID")
         main.nav.navigate(R.id.checkerVacantInspectionFragment, bundleOf("level" to -1, "landless" to "false"))
@@ -183,20 +182,16 @@ class CheckerJobsTest {
 
     @Test
     fun theExclusionCriteriaAreRecorded() {
-        val (regId, _) = houseOnServer(ASTI)
         val main = logIn(ASTI)
+        val (regId, _) = houseOnServer(ASTI)
         synced(main)
         answersSaved(main, regId)
         main.nav.navigate(R.id.exclusionCriteriaFragment)
         settle()
-        val screen = main.screen as ExclusionCriteriaFragment
-        with(screen.binding) {
-            rdoGroupExclusionCriteriaNo.isChecked = true; settle()
-            rdoGroupStateGovernmentNo.isChecked = true; settle()
-            rdoGroupExtendedFamilyYes.isChecked = true; settle()
-            rdoGroupPuccaHouseRoomNo.isChecked = true; settle()
-            btnNext.performClick()
-        }
+        val screen = (main.screen as ExclusionCriteriaFragment).requireView()
+        listOf(R.id.rdoGroupExclusionCriteriaNo, R.id.rdoGroupStateGovernmentNo, R.id.rdoGroupExtendedFamilyYes, R.id.rdoGroupPuccaHouseRoomNo)
+            .forEach { screen.findViewById<RadioButton>(it).isChecked = true; settle() }
+        screen.findViewById<View>(R.id.btnNext).performClick()
         waitUntil("the preview") { main.destination == R.id.CheckerPreviewFragment }
         val criteria = db(main) { getByRegId(regId) }!!
         assertEquals(listOf("No", "No", "Yes", "No"), listOf(criteria.exclusionCriteria, criteria.stateDefinedFamily, criteria.extendedFamily, criteria.puccaHouseRoom))
@@ -204,8 +199,8 @@ class CheckerJobsTest {
 
     @Test
     fun thePreviewWritesItsPdfAndCompletesTheRecord() {
-        val (regId, name) = houseOnServer(ASTI)
         val main = logIn(ASTI)
+        val (regId, name) = houseOnServer(ASTI)
         synced(main)
         answersSaved(main, regId)
         db(main) { insertCheckerRespInspection(CheckerRespInspectionEntity("26.85", "80.95", "5", "01-06-2025 10:00:00", picture(), "Kutcha house", "10:00", "checker", "-2", "false", regId, "", "0")) }
@@ -233,8 +228,8 @@ class CheckerJobsTest {
 
     @Test
     fun theUploadReachesTheServerAndMarksTheHouseUploaded() {
-        val (regId, name) = houseOnServer(ASTI)
         val main = logIn(ASTI)
+        val (regId, name) = houseOnServer(ASTI)
         synced(main)
         answersSaved(main, regId)
         db(main) { markCheckerAsCompleteDetails(regId, true); markCheckerDataCompleteStatus(regId, "1") }

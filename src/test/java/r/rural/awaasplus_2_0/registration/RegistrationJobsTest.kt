@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import r.rural.awaasplus_2_0.ProgramStartTest
 import r.rural.awaasplus_2_0.R
+import r.rural.awaasplus_2_0.network.crypto.CryptLib
 import r.rural.awaasplus_2_0.databinding.UploadRegistrationItemBinding
 import r.rural.awaasplus_2_0.room.AwaasDao
 import r.rural.awaasplus_2_0.room.entity.VillageEntity
@@ -119,6 +120,8 @@ class RegistrationJobsTest {
         AppPreferencesManager.putString("Assisted", "LOGIN_TYPE")
         AppPreferencesManager.putBoolean(false, "IS_SELF_SURVEY")
         AppPreferencesManager.putString(USER_NAME, "USER_NAME")
+        AppPreferencesManager.putString(CryptLib().encrypt(SURVEYOR), "SURVEYOR_UID")
+        AppPreferencesManager.putString("Test User", "EKYC_NAME")
         AppPreferencesManager.putString("2.1.36", "APP_VERSION")
         AppPreferencesManager.putString("09", "STATE_CODE")
         AppPreferencesManager.putString("0901", "DISTRICT_CODE")
@@ -256,6 +259,7 @@ class RegistrationJobsTest {
 
     private companion object {
         const val PIN = "1234"
+        const val SURVEYOR = "234567812346"
         const val USER_NAME = "UP01022346"
         val VILLAGES = listOf(
             VillageEntity("09010200101", "ASTI", "090102001", "ASTI"),

@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.pdf.PdfDocument
 import android.location.Location
 import android.location.LocationManager
@@ -66,6 +67,7 @@ import r.rural.awaasplus_2_0.ui.survey.UPLOAD_STATUS
 import r.rural.awaasplus_2_0.ui.survey.UploadSurveyFragment
 import r.rural.awaasplus_2_0.ui.survey.VacantSiteFragment
 import r.rural.awaasplus_2_0.ui.survey.ViewInspectionFragment
+import r.rural.awaasplus_2_0.ui.survey.entities.EkycEntity
 import r.rural.awaasplus_2_0.ui.survey.entities.FamilyHeadEntity
 import r.rural.awaasplus_2_0.ui.survey.entities.HouseTypologyEntity
 import r.rural.awaasplus_2_0.ui.survey.entities.HousingEntity
@@ -168,6 +170,7 @@ class Survey2JobsTest {
             ))
         }
         main.nav.navigate(R.id.houseTypologyFragment)
+        settle()
         val screen = main.screen as HouseTypologyFragment
         waitUntil("the two designs") { screen.binding.recyHouseTypology.adapter?.itemCount == 2 }
 
@@ -189,7 +192,7 @@ class Survey2JobsTest {
     @Test
     fun previewFlagsAMissingDetailThenAcceptsTheSurveyAndWritesAPdf() {
         val (main, repo) = logIn()
-        val regId = saveSurvey(repo, "KAMLA DEVI")
+        val regId = saveSurvey(repo, "KAMLA DEVI", aadhaar = "812345678917")
         runBlocking { repo.insertInspection(inspection(regId, "-2", "26.8512")) }
         main.nav.navigate(R.id.previewFragment)
         settle()
@@ -224,6 +227,7 @@ class Survey2JobsTest {
         val regId = saveSurvey(repo, name, complete = true)
         val oldToken = AppPreferencesManager.getString("ACCESS_TOKEN")
         main.nav.navigate(R.id.uploadSurveyFragment)
+        settle()
         val screen = main.screen as UploadSurveyFragment
         waitUntil("the survey to upload") { screen.binding.recySurvey.adapter?.itemCount == 1 }
         screen.binding.checkBoxAll.isChecked = true
@@ -241,6 +245,7 @@ class Survey2JobsTest {
         val right = saveSurvey(repo, "KAMLA DEVI", aadhaar = "812345678917", jobCard = "UP-01-002-001-001/101", complete = true)
         val wrong = saveSurvey(repo, "SOMEONE ELSE", aadhaar = "476543211238", jobCard = "UP-99-999-999-999/999", complete = true)
         main.nav.navigate(R.id.uploadSurveyFragment)
+        settle()
         val screen = main.screen as UploadSurveyFragment
         waitUntil("both surveys") { screen.binding.recySurvey.adapter?.itemCount == 2 }
         fun rowOf(regId: Int) = row(screen.binding.recySurvey, screen.surveyVM.uploadSurveyList.indexOfFirst { it.reg_id == regId })
@@ -287,6 +292,7 @@ class Survey2JobsTest {
         AppPreferencesManager.putString(encryptedUid, "SURVEYOR_UID")
         AppPreferencesManager.putString(encryptedUid, "USER_NAME")
         AppPreferencesManager.putString("2.1.36", "APP_VERSION")
+        AppPreferencesManager.putString("Test Surveyor", "EKYC_NAME")
         AppPreferencesManager.putString("09", "STATE_CODE")
         AppPreferencesManager.putString("UP", "STATE_SHORT_NAME")
         AppPreferencesManager.putString("0901", "DISTRICT_CODE")
@@ -322,6 +328,7 @@ class Survey2JobsTest {
             isVisuallyImpaired = "No", surveyStartTimeStamp = "", surveySaveTimeStamp = "", surveyEditStartTimeStamp = "", surveyEditEndTimeStamp = ""
         )
         val regId = runBlocking { repo.insertFamilyHeadDetails(head) }.toInt()
+        if (aadhaar.isNotEmpty()) runBlocking { repo.insertEkycDetails(EkycEntity(uid = head.aadharCard, name = name, gender = "F", regId = regId)) }
         AppPreferencesManager.putInteger(regId, "REG_ID")
         return regId
     }
@@ -367,7 +374,7 @@ class Survey2JobsTest {
         val file = File(main.cacheDir, "shot.png")
         file.outputStream().use { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val uri = Uri.fromFile(file)
-        val result = CropImage.ActivityResult(uri, uri, null, null, null, 0, null, 1)
+        val result = CropImage.ActivityResult(uri, uri, null, floatArrayOf(), Rect(), 0, Rect(), 1)
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
         settle()
     }

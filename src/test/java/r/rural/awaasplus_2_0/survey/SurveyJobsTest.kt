@@ -62,6 +62,7 @@ class SurveyJobsTest {
     fun aVillageIsPicked() {
         val main = logIn("Assisted")
         main.nav.navigate(R.id.villagePanchayatFragment, bundleOf("isVerifyingSelfSurvey" to false))
+        settle()
         val pick = main.screen as VillagePanchayatFragment
         waitUntil("the two panchayats") { pick.binding.recyPanchayat.adapter?.itemCount == 2 }
         row(pick.binding.recyPanchayat, 0).findViewById<View>(R.id.mainContainer).performClick()
@@ -100,6 +101,7 @@ class SurveyJobsTest {
 
         form.binding.etAadhaarNumber.setText(HEAD.uid)
         form.binding.btnNext.performClick()
+        settle(); println("DEBUG head=" + Gson().toJson(form.surveyVM.familyHeadDetails) + " texts=" + ProgramStartTest.visibleTexts(main.window.decorView) + " dlg=" + ShadowDialog.getLatestDialog() + " dest=" + main.destination)
         dialogButton(R.id.btnNextGo).performClick()
         settle()
         assertEquals(R.id.familyMembersFragment, main.destination)
@@ -307,6 +309,8 @@ class SurveyJobsTest {
         AppPreferencesManager.putString("0901", "DISTRICT_CODE")
         AppPreferencesManager.putString("090102", "BLOCK_CODE")
         AppPreferencesManager.putString("BAKSHI KA TALAB", "BLOCK_NAME")
+        AppPreferencesManager.putString("ASTI", "PANCHAYAT_NAME")
+        AppPreferencesManager.putString("RAM KUMAR YADAV", "EKYC_NAME")
         AppPreferencesManager.putInteger(0, "REG_ID")
         village?.let {
             AppPreferencesManager.put(it, "VILLAGE_PANCHAYAT_INFO")

@@ -35,7 +35,7 @@ class SurveyDetailsFragment : Hilt_SurveyDetailsFragment(), PagerClickListener {
      */
     private val fragments by lazy {
         tab3Fragment = Tab3WrapperFragment()
-        listOf(
+        listOf<Fragment>(
             PersonalFragment(),
             HousingFragment(),
             tab3Fragment

@@ -8,7 +8,7 @@ class SurveyListPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment
      * Fragment instances are created once per adapter; positions beyond 1 throw from list
      * indexing.
      */
-    private val fragments = listOf(
+    private val fragments = listOf<Fragment>(
         ToBeVerifiedFragment(),
         VerifiedFragment()
     )
