@@ -42,6 +42,25 @@ public class AndroidBuild {
         copyTree(base.resolve("src/generated/java"), target.resolve("src/generated"), excluded);
         // stand-ins for outside code that can't be had (see README): compiled with the app
         copyTree(base.resolve("stubs/android"), target.resolve("src/stubs"), excluded);
+        // The processors skip a class that is already compiled, and javac drops its old outputs:
+        // the project's own classes are compiled afresh each time (the AAR classes stay).
+        Path classes = target.resolve("classes");
+        for (String pkg : List.of("r", "rural", "com/prinonix")) deleteTree(classes.resolve(pkg));
+        try (Stream<Path> s = Files.walk(target.resolve("src/stubs"))) {
+            for (Path p : (Iterable<Path>) s::iterator) {
+                String rel = target.resolve("src/stubs").relativize(p).toString();
+                if (!rel.endsWith(".java") && !rel.endsWith(".kt")) continue;
+                Path dir = classes.resolve(rel).getParent();
+                String name = p.getFileName().toString().replaceAll("\\.(java|kt)$", "");
+                if (!Files.isDirectory(dir)) continue;
+                try (Stream<Path> c = Files.list(dir)) {
+                    for (Path q : c.collect(Collectors.toList())) {
+                        String n = q.getFileName().toString();
+                        if (n.equals(name + ".class") || n.startsWith(name + "$")) Files.delete(q);
+                    }
+                }
+            }
+        }
     }
 
     static void copyTree(Path from, Path to, Set<String> excluded) throws IOException {

@@ -50,9 +50,9 @@ class RegistrationJobsTest {
         val main = logIn()
         val sync = openSync(main)
         sync.binding.ivSyncBeneficiary.performClick()
-        waitUntil("the synced beneficiaries") { db(main) { getSyncBeneficiaryCount() } >= 2 }
+        waitUntil("the sync time") { sync.binding.tvBeneficiaryDateTime.text.isNotEmpty() }
+        assertTrue(db(main) { getSyncBeneficiaryCount() } >= 2)
         assertEquals(listOf("RAMESH PRASAD"), db(main) { getBeneficiaryFromSyncedSurvey("AP090102001001") }.map { it.name })
-        assertTrue(sync.binding.tvBeneficiaryDateTime.text.isNotEmpty())
     }
 
     @Test
@@ -77,6 +77,8 @@ class RegistrationJobsTest {
         form.binding.etMobileNumber.setText("9415011111")
         form.binding.btnSubmit.performClick()
         waitUntil("the first registration") { db(main) { getAllRegistrationData(true) }.size == 1 }
+        main.nav.popBackStack()
+        settle()
         register(main, "AP090102001002")
         val saved = db(main) { getAllRegistrationData(true) }.associateBy { it.familyId }
         assertEquals(setOf("1001", "1002"), saved.keys)
@@ -136,6 +138,7 @@ class RegistrationJobsTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
         val main = ProgramStartTest.startProgram() as MainActivity
+        runBlocking(Dispatchers.IO) { main.awaasDatabase.clearAllTables() }
         db(main) { insertVillages(VILLAGES) }
         main.findViewById<com.chaos.view.PinView>(R.id.pinEntry).setText(PIN)
         main.findViewById<View>(R.id.btnLogin).performClick()
