@@ -2375,6 +2375,8 @@ public final class R {
         public static int consistency_check_2 = 2132018071;
         public static int some_details_missing = 2132018072;
         public static int exception = 2132018073;
+        public static int support_email = 2132018074;
+        public static int support_phone = 2132018075;
 
         private string() {
         }

@@ -202,10 +202,10 @@ interface AwaasDao {
     @Query("select count(*) from checker_resp_table WHERE regId = :regId")
     suspend fun existsResponseCopy(regId: Int): Int
 
-    @Query("select count(*) from family_member_table WHERE id = :aadhaar and isBeneficiary =1")
+    @Query("select memberId from family_member_table WHERE id = :aadhaar and isBeneficiary =1")
     fun checkAadhaarInFamilyMember(aadhaar: String): Int?
 
-    @Query("select count(*) from family_head_table WHERE aadharCard = :aadhaar")
+    @Query("select reg_id from family_head_table WHERE aadharCard = :aadhaar")
     fun checkAadhaarInFamilyHead(aadhaar: String): Int?
 
     @Query("UPDATE family_head_table SET isJcnVerified = :isJcnVerified WHERE reg_id = :regId")
@@ -595,7 +595,7 @@ interface AwaasDao {
     suspend fun getIsCompleteDetailsFilled(regId: Int, isResponse: Boolean): String?
 
     @Query("SELECT isCompleteDetailsFilled from checker_resp_table where regId = :regId")
-    suspend fun getIsCheckerCompleteDetailsFilled(regId: Int): Boolean
+    suspend fun getIsCheckerCompleteDetailsFilled(regId: Int): Boolean?
 
     /**
      * Beneficiaries already stored are skipped and reported as -1; the rest get their new row ids.

@@ -867,7 +867,7 @@ class LocalRepository internal constructor(internal val awaasDao: AwaasDao) {
         return awaasDao.markVerifyAsCompleteDetails(regId, completeStatus)
     }
 
-    suspend fun getIsCheckerCompleteDetailsFilled(regId: Int): Boolean {
+    suspend fun getIsCheckerCompleteDetailsFilled(regId: Int): Boolean? {
         return awaasDao.getIsCheckerCompleteDetailsFilled(regId)
     }
 

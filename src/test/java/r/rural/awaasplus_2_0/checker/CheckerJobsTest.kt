@@ -105,7 +105,13 @@ class CheckerJobsTest {
         val tabs = main.screen as SurveyListFragment
         waitUntil("the houses to check") { tabs.childFragmentManager.fragments.any { it is ToBeVerifiedFragment } }
         val list = tabs.childFragmentManager.fragments.filterIsInstance<ToBeVerifiedFragment>().single()
-        rowWith(list.binding.recyToBeVerify, name).findViewById<View>(R.id.mainContainer).performClick()
+        waitUntil("the house in the list") { list.checkerVM.toBeCheckedList.value.orEmpty().any { it.reg_id == regId } }
+        val at = list.checkerVM.toBeCheckedList.value!!.indexOfFirst { it.reg_id == regId }
+        list.binding.recyToBeVerify.scrollToPosition(at)
+        settle()
+        val row = list.binding.recyToBeVerify.findViewHolderForAdapterPosition(at)!!.itemView
+        assertTrue(ProgramStartTest.visibleTexts(row).any { it.contains(name) })
+        row.findViewById<View>(R.id.mainContainer).performClick()
         waitUntil("the camera") { shadowOf(main).peekNextStartedActivityForResult()?.intent?.component?.className == CameraActivity::class.java.name }
         val bytes = URL(Constants.BASE_URL + "files/face-mohan.png").readBytes()
         CameraActivity.mFrameList = mutableListOf(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
@@ -358,7 +364,7 @@ class CheckerJobsTest {
         val file = File(main.cacheDir, "shot.png")
         file.outputStream().use { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val uri = Uri.fromFile(file)
-        val result = CropImage.ActivityResult(uri, uri, null, null, null, 0, null, 1)
+        val result = CropImage.ActivityResult(uri, uri, null, floatArrayOf(), null, 0, null, 1)
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
         settle()
     }

@@ -61,8 +61,8 @@ class RegistrationJobsTest {
         val sync = openSync(main)
         assertEquals(0, db(main) { getSyncBankBranchCount() })
         sync.binding.ivSyncBankMaster.performClick()
-        waitUntil("the district's bank branches") { db(main) { getSyncBankBranchCount() } == 3 }
-        assertTrue(sync.binding.tvBankDateTime.text.isNotEmpty())
+        waitUntil("the sync time") { sync.binding.tvBankDateTime.text.isNotEmpty() }
+        assertEquals(3, db(main) { getSyncBankBranchCount() })
     }
 
     @Test

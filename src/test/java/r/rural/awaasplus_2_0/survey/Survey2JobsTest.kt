@@ -16,6 +16,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
@@ -198,6 +199,7 @@ class Survey2JobsTest {
         settle()
         val preview = main.screen as PreviewFragment
         preview.binding.checkBoxConsent.isChecked = true
+        preview.binding.checkBoxConsent.jumpDrawablesToCurrentState()
         preview.binding.btnNext.performClick()
         assertEquals(main.getString(R.string.some_details_missing), dialogButton(R.id.tvDescreption).let { (it as TextView).text.toString() })
 
@@ -270,7 +272,7 @@ class Survey2JobsTest {
     class PdfWriterStandIn {
         @Implementation
         fun startPage(pageInfo: PdfDocument.PageInfo): PdfDocument.Page =
-            PdfDocument.Page::class.java.declaredConstructors.single().apply { isAccessible = true }
+            PdfDocument.Page::class.java.getDeclaredConstructor(Canvas::class.java, PdfDocument.PageInfo::class.java).apply { isAccessible = true }
                 .newInstance(Canvas(Bitmap.createBitmap(pageInfo.pageWidth, pageInfo.pageHeight, Bitmap.Config.ARGB_8888)), pageInfo) as PdfDocument.Page
 
         @Implementation
@@ -360,9 +362,10 @@ class Survey2JobsTest {
         val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
         manager.setLocationEnabled(true)
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 26.85; longitude = 80.95; accuracy = 5f; time = System.currentTimeMillis(); isMock = mock
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
         settle()
     }
@@ -393,6 +396,7 @@ class Survey2JobsTest {
     }
 
     private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
         settle()
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }

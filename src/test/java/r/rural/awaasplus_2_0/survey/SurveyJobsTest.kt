@@ -102,7 +102,7 @@ class SurveyJobsTest {
         form.binding.etAadhaarNumber.setText(HEAD.uid)
         form.binding.btnNext.performClick()
         settle(); println("DEBUG head=" + Gson().toJson(form.surveyVM.familyHeadDetails) + " texts=" + ProgramStartTest.visibleTexts(main.window.decorView) + " dlg=" + ShadowDialog.getLatestDialog() + " dest=" + main.destination)
-        repeat(40) { Thread.sleep(50); settle() }; println("DEBUG2 rows=" + db(main) { getAllSurveyList(ASTI.village_code, ASTI.panchayat_Code) }.size + " reg=" + AppPreferencesManager.getInteger("REG_ID") + " dlg=" + ShadowDialog.getLatestDialog() + " shown=" + ShadowDialog.getShownDialogs())
+        repeat(40) { Thread.sleep(50); settle() }; println("DEBUG2 rows=" + db(main) { getAllSurveyList(ASTI.village_code, ASTI.panchayat_Code) }.size + " reg=" + AppPreferencesManager.getInteger("REG_ID") + " dlg=" + ShadowDialog.getLatestDialog() + " shown=" + ShadowDialog.getShownDialogs().map { (it as? cn.pedant.SweetAlert.SweetAlertDialog)?.contentText + "|" + (it as? cn.pedant.SweetAlert.SweetAlertDialog)?.titleText })
         dialogButton(R.id.btnNextGo).performClick()
         settle()
         assertEquals(R.id.familyMembersFragment, main.destination)

@@ -343,7 +343,11 @@ class VerificationJobsTest {
     private fun rowWith(list: RecyclerView, text: String): View {
         var row: View? = null
         waitUntil("a row showing $text") {
-            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { v -> ProgramStartTest.visibleTexts(v).any { it.contains(text) } }
+            row = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                list.scrollToPosition(position)
+                settle()
+                list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { v -> ProgramStartTest.visibleTexts(v).any { it.contains(text) } }
+            }
             row != null
         }
         return row!!
