@@ -3,7 +3,8 @@
 // Usage: node stubs/server/server.js [port]    (port: argv, else AWAAS_PORT, else 8765; listens on 127.0.0.1)
 //   AWAAS_STORE=file   JSON mirror of the uploads, rewritten on each change (default <tmpdir>/awaas-stub-store-PORT.json; fresh each start)
 //   AWAAS_TOKEN_TTL=s  token lifetime (default 3600)   AWAAS_PAGE_MAX=n  caps per_page of the sync lists   AWAAS_QUIET=1  no request log
-//   Test hooks: GET /__store (the store as JSON), POST /__expire-tokens (every issued token expires now).
+//   Test hooks: GET /__store (the store as JSON), POST /__expire-tokens (every issued token expires now),
+//   POST /__reset (empties the store and forgets the tokens).
 // Relative calls (all need "Authorization: Bearer <token>" except TokenGenerate; envelope J = {"<any>": enc(json)}, F = request=enc(json)):
 //   POST /tokenGenerate/api/TokenApi/TokenGenerate              POST /VerifyUserEKYC/api/SurveyorValidateEkyc/SurveyorValidateEkyc
 //   POST /VerifyUserEKYCwithOTP/api/SurveyorValidateEkyc/SurveyorValidateEkyc   POST /VerifyUserEKYCwithOTP/api/VerifyOtp/OTPVerify
@@ -271,6 +272,7 @@ api('POST', '', r => { const img = filePart(r); if (!isImage(img)) throw new Htt
 
 api('GET', '', () => grm(true, 'AwaasPlus stand-in server'), false); // also answers HEAD / (InternetTimeManager reads the Date header)
 api('GET', '__store', () => store, false);
+api('POST', '__reset', () => { for (const k of Object.keys(store)) store[k] = []; tokens.clear(); save(); return grm(true, 'store emptied'); }, false);
 api('POST', '__expire-tokens', () => { for (const t of tokens.keys()) tokens.set(t, 0); return grm(true, `${tokens.size} token(s) expired`); }, false);
 
 function staticFile(p) {

@@ -220,7 +220,9 @@ class RegistrationJobsTest {
         (group.getChildAt(index) as RadioButton).isChecked = true
     }
 
+    /** Lets the spinner report its first row before choosing, so that the choice is reported once. */
     private fun pick(spinner: Spinner, label: String) {
+        settle()
         val adapter = spinner.adapter
         spinner.setSelection((0 until adapter.count).first { adapter.getItem(it).toString().contains(label) })
         settle()

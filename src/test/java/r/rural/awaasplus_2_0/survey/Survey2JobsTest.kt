@@ -37,6 +37,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.util.Properties
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -308,6 +309,7 @@ class Survey2JobsTest {
         val locationService = Robolectric.buildService(ForegroundLocationService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundLocationService::class.java), locationService.onBind(Intent()))
         val main = ProgramStartTest.startProgram() as MainActivity
+        runBlocking(Dispatchers.IO) { main.awaasDatabase.clearAllTables() }
         main.findViewById<com.chaos.view.PinView>(R.id.pinEntry).setText(PIN)
         main.findViewById<View>(R.id.btnLogin).performClick()
         settle()

@@ -355,7 +355,9 @@ class SurveyJobsTest {
         check(rdoGroupDisability, 1)
         spinnerCriticalIllness.setSelection(1)
         etFamilyIncome.setText("60000")
-        settle()
+        waitUntil("the picked list entries") {
+            form.surveyVM.familyHeadDetails!!.run { listOf(marital, literacy, occupation, critical_illness) } == listOf("1", "4", "2", "0")
+        }
     }
 
     /** Saves a head through the form and returns its registration id; the program then shows the family members step. */
@@ -381,7 +383,7 @@ class SurveyJobsTest {
         spinnerLiteracy.setSelection(4)
         spinnerOccupation.setSelection(2)
         check(rdoGroupDisability, 1)
-        settle()
+        waitUntil("the picked list entries") { form.surveyVM.familyMemberDetails!!.run { relation_head.isNotEmpty() && occupation.isNotEmpty() } }
         btnAddMember.performClick()
         waitUntil("${p.name} in the list") { recyFamilyMembers.adapter?.itemCount == before + 1 }
         settle()
@@ -413,7 +415,8 @@ class SurveyJobsTest {
 
     private fun dialogButton(id: Int): View {
         var button: View? = null
-        waitUntil("a dialog with its button") { button = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id); button != null }
+        try { waitUntil("a dialog with its button") { button = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id); button != null } }
+        catch (e: AssertionError) { println("DEBUG5 latest=" + ShadowDialog.getLatestDialog() + " showing=" + ShadowDialog.getLatestDialog()?.isShowing + " shown=" + ShadowDialog.getShownDialogs() + " reg=" + AppPreferencesManager.getInteger("REG_ID")); throw e }
         return button!!
     }
 
