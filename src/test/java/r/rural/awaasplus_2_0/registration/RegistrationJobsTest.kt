@@ -220,11 +220,13 @@ class RegistrationJobsTest {
         (group.getChildAt(index) as RadioButton).isChecked = true
     }
 
-    /** Lets the spinner report its first row before choosing, so that the choice is reported once. */
+    /** Chooses the row and lets the lists that depend on it finish loading; a choice may be reported more than once here. */
     private fun pick(spinner: Spinner, label: String) {
         settle()
         val adapter = spinner.adapter
         spinner.setSelection((0 until adapter.count).first { adapter.getItem(it).toString().contains(label) })
+        settle()
+        Thread.sleep(300)
         settle()
     }
 

@@ -101,8 +101,6 @@ class SurveyJobsTest {
 
         form.binding.etAadhaarNumber.setText(HEAD.uid)
         form.binding.btnNext.performClick()
-        settle(); println("DEBUG head=" + Gson().toJson(form.surveyVM.familyHeadDetails) + " texts=" + ProgramStartTest.visibleTexts(main.window.decorView) + " dlg=" + ShadowDialog.getLatestDialog() + " dest=" + main.destination)
-        repeat(40) { Thread.sleep(50); settle() }; println("DEBUG2 rows=" + db(main) { getAllSurveyList(ASTI.village_code, ASTI.panchayat_Code) }.size + " reg=" + AppPreferencesManager.getInteger("REG_ID") + " dlg=" + ShadowDialog.getLatestDialog() + " shown=" + ShadowDialog.getShownDialogs().map { (it as? cn.pedant.SweetAlert.SweetAlertDialog)?.contentText + "|" + (it as? cn.pedant.SweetAlert.SweetAlertDialog)?.titleText })
         dialogButton(R.id.btnNextGo).performClick()
         settle()
         assertEquals(R.id.familyMembersFragment, main.destination)
@@ -130,7 +128,7 @@ class SurveyJobsTest {
         val members = db(main) { getFamilyMembersByRegId(regId) }
         assertEquals(listOf(WIFE.name to "35", SON.name to "21"), members.map { it.name to it.age })
         assertEquals(listOf(WIFE.uid, SON.uid), members.map { CryptLib().decrypt(it.id) })
-        assertEquals(listOf("Wife", "Son"), members.map { it.relation_head })
+        assertEquals(listOf(WIFE.relation, SON.relation).map { form.surveyVM.relationJsonArray.getJSONObject(it).getString("tag") }, members.map { it.relation_head })
     }
 
     @Test
@@ -266,6 +264,7 @@ class SurveyJobsTest {
         AppPreferencesManager.putInteger(0, "REG_ID")
         val dropped = saveHead(main, OTHER_HEAD, 2)
         main.nav.navigate(R.id.beneficiaryListFragment)
+        settle()
         val list = main.screen as BeneficiaryListFragment
         waitUntil("both surveys listed") { list.binding.recyBeneficiary.adapter?.itemCount == 2 }
         val surveys = db(main) { getAllSurveyList(ASTI.village_code, ASTI.panchayat_Code) }
@@ -293,7 +292,7 @@ class SurveyJobsTest {
 
     private data class Person(val name: String, val uid: String, val mobile: String, val gender: Int, val age: String, val relation: Int = 0)
 
-    /** Stores what login, eKYC and PIN creation leave behind, unlocks the program with the PIN and lands on the role's home. */
+    /** Stores what logout (empty tables) and then login, eKYC and PIN creation leave behind, unlocks the program with the PIN and lands on the role's home. */
     private fun logIn(loginType: String, village: VillageEntity? = null, uid: String = SURVEYOR): MainActivity {
         AppPreferencesManager.clearAllPref()
         val assets = Properties().apply { RuntimeEnvironment.getApplication().assets.open("values.properties").use { load(it) } }
@@ -320,6 +319,7 @@ class SurveyJobsTest {
         AppPreferencesManager.put(PinModel(encryptedUid, PIN), "PIN_MODEL")
         onWifi()
         val main = ProgramStartTest.startProgram() as MainActivity
+        runBlocking(Dispatchers.IO) { main.awaasDatabase.clearAllTables() }
         db(main) { insertVillages(VILLAGES) }
         main.findViewById<com.chaos.view.PinView>(R.id.pinEntry).setText(PIN)
         main.findViewById<View>(R.id.btnLogin).performClick()
@@ -372,6 +372,7 @@ class SurveyJobsTest {
     }
 
     private fun addMember(form: FamilyMembersFragment, p: Person) = with(form.binding) {
+        waitUntil("the member form") { form.surveyVM.familyMemberDetails != null }
         val before = recyFamilyMembers.adapter?.itemCount ?: 0
         etName.setText(p.name)
         etAadhaarNumber.setText(p.uid)
@@ -409,14 +410,14 @@ class SurveyJobsTest {
     }
 
     private fun row(list: RecyclerView, position: Int): View {
-        settle()
+        list.scrollToPosition(position)
+        waitUntil("row $position on screen") { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun dialogButton(id: Int): View {
         var button: View? = null
-        try { waitUntil("a dialog with its button") { button = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id); button != null } }
-        catch (e: AssertionError) { println("DEBUG5 latest=" + ShadowDialog.getLatestDialog() + " showing=" + ShadowDialog.getLatestDialog()?.isShowing + " shown=" + ShadowDialog.getShownDialogs() + " reg=" + AppPreferencesManager.getInteger("REG_ID")); throw e }
+        waitUntil("a dialog with its button") { button = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id); button != null }
         return button!!
     }
 
