@@ -6,11 +6,13 @@ import com.chivorn.smartmaterialspinner.SmartMaterialSpinner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import r.rural.awaasplus_2_0.ProgramStartTest.Companion.startProgram
 import r.rural.awaasplus_2_0.R
+import r.rural.awaasplus_2_0.TestReset
 import r.rural.awaasplus_2_0.auth.AuthSteps.answerFaceCapture
 import r.rural.awaasplus_2_0.auth.AuthSteps.click
 import r.rural.awaasplus_2_0.auth.AuthSteps.createPin
@@ -24,6 +26,9 @@ import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 
 @RunWith(RobolectricTestRunner::class)
 class CitizenPicksVillageTest {
+
+    @Before
+    fun fresh() = TestReset.serverAndDatabase()
 
     @Test
     fun citizenLogsInWithEkycAndPicksAVillageFromTheServerLists() {

@@ -4,12 +4,14 @@ import cn.pedant.SweetAlert.SweetAlertDialog
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import r.rural.awaasplus_2_0.ProgramStartTest.Companion.startProgram
 import r.rural.awaasplus_2_0.R
+import r.rural.awaasplus_2_0.TestReset
 import r.rural.awaasplus_2_0.auth.AuthSteps.answerCamera
 import r.rural.awaasplus_2_0.auth.AuthSteps.answerFaceCapture
 import r.rural.awaasplus_2_0.auth.AuthSteps.assertAt
@@ -24,6 +26,9 @@ import rural.housing2.ui.auth.inspector_login.models.PinModel
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SurveyorLoginTest {
+
+    @Before
+    fun fresh() = TestReset.serverAndDatabase()
 
     @Test
     fun surveyorIsRefusedWhileUnapprovedThenLogsInWithFaceAndCreatesPin() {

@@ -39,6 +39,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import r.rural.awaasplus_2_0.ProgramStartTest
 import r.rural.awaasplus_2_0.R
+import r.rural.awaasplus_2_0.TestReset
 import r.rural.awaasplus_2_0.network.crypto.CryptLib
 import r.rural.awaasplus_2_0.room.AwaasDao
 import r.rural.awaasplus_2_0.room.entity.VillageEntity
@@ -81,6 +83,9 @@ import rural.housing2.ui.auth.inspector_login.models.PinModel
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Survey2JobsTest.PdfWriterStandIn::class])
 class CheckerJobsTest {
+
+    @Before
+    fun fresh() = TestReset.serverAndDatabase()
 
     @Test
     fun aVillagesHousesSyncPageByPage() {
@@ -297,13 +302,13 @@ class CheckerJobsTest {
         val survey = JSONObject()
             .put("surveyType", "Assisted").put("survayor_id", crypt.encrypt(SURVEYOR)).put("villageCode", village.village_code)
             .put("panchayatCode", village.panchayat_Code).put("name", name).put("gender", "1").put("age", "45").put("category", "1")
-            .put("marital", "Married").put("relationtype", "F").put("father_husband", "RAM NATH").put("aadharCard", "")
-            .put("mobile", crypt.encrypt("9415088888")).put("literacy", "Primary").put("occupation", "Labour").put("no_of_members", "2")
-            .put("disability", "No").put("critical_illness", "No").put("YearlyIncome", "40000").put("isBeneficiary", "1")
+            .put("marital", "1").put("relationtype", "F").put("father_husband", "RAM NATH").put("aadharCard", "")
+            .put("mobile", crypt.encrypt("9415088888")).put("literacy", "4").put("occupation", "3").put("no_of_members", "2")
+            .put("disability", "No").put("critical_illness", "0").put("YearlyIncome", "40000").put("isBeneficiary", "1")
             .put("is_ekycdone", "1").put("isAadhaarVerified", "N").put("isVisuallyImpaired", "No")
             .put("member", JSONArray().put(JSONObject().put("name", "KAMLA DEVI").put("age", "40").put("id", crypt.encrypt("812345678917"))
-                .put("mobile", crypt.encrypt("9415077777")).put("gender", "2").put("relation_head", "Wife").put("marital_status", "Married")
-                .put("literacy", "Primary").put("occupation", "Labour").put("isDisability", "No").put("isVisuallyImpaired", "No")
+                .put("mobile", crypt.encrypt("9415077777")).put("gender", "2").put("relation_head", "2").put("marital_status", "1")
+                .put("literacy", "4").put("occupation", "3").put("isDisability", "No").put("isVisuallyImpaired", "No")
                 .put("isAadhaarVerified", "Y").put("isBeneficiary", "1")))
         val answer = JSONObject(post("UploadSurvey/api/Survey/AddSurveyDetails", survey))
         assertTrue(answer.toString(), answer.getBoolean("status"))

@@ -31,6 +31,7 @@ class LocationServiceTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         AppPreferencesManager.putString("surveyor01", "USER_NAME")
+        AppPreferencesManager.putString("09", "STATE_CODE")
         AppPreferencesManager.putInteger(1, "REG_ID")
         // Robolectric does not start bound services itself: create the service (Hilt injects it) and hand out its binder
         val serviceIntent = Intent(app, ForegroundLocationService::class.java)

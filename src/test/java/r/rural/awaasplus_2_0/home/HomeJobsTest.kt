@@ -23,6 +23,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import r.rural.awaasplus_2_0.ProgramStartTest
 import r.rural.awaasplus_2_0.R
+import r.rural.awaasplus_2_0.TestReset
 import r.rural.awaasplus_2_0.network.crypto.CryptLib
 import r.rural.awaasplus_2_0.ui.MainActivity
 import r.rural.awaasplus_2_0.ui.home.HomeFragmentAssisted
@@ -45,6 +47,9 @@ import rural.housing2.ui.auth.inspector_login.models.PinModel
 /** The home jobs, from the program's start after login, against the stub server at Constants.BASE_URL. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
+
+    @Before
+    fun fresh() = TestReset.serverAndDatabase()
 
     @Test
     fun eachRoleHomeOpensWithItsCounts() {

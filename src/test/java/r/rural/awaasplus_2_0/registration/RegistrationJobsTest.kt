@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import r.rural.awaasplus_2_0.ProgramStartTest
 import r.rural.awaasplus_2_0.R
+import r.rural.awaasplus_2_0.TestReset
 import r.rural.awaasplus_2_0.network.crypto.CryptLib
 import r.rural.awaasplus_2_0.databinding.UploadRegistrationItemBinding
 import r.rural.awaasplus_2_0.room.AwaasDao
@@ -44,6 +46,9 @@ import rural.housing2.ui.auth.inspector_login.models.PinModel
 /** The registration jobs R1–R4, reached through their navigation destinations after login, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobsTest {
+
+    @Before
+    fun fresh() = TestReset.serverAndDatabase()
 
     @Test
     fun beneficiariesOfTheBlockSync() {

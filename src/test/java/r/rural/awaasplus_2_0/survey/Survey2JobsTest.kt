@@ -42,6 +42,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import r.rural.awaasplus_2_0.ProgramStartTest
 import r.rural.awaasplus_2_0.R
+import r.rural.awaasplus_2_0.TestReset
 import r.rural.awaasplus_2_0.network.Status
 import r.rural.awaasplus_2_0.network.crypto.CryptLib
 import r.rural.awaasplus_2_0.room.LocalRepository
@@ -84,6 +86,9 @@ import rural.housing2.ui.auth.inspector_login.models.PinModel
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Survey2JobsTest.PdfWriterStandIn::class])
 class Survey2JobsTest {
+
+    @Before
+    fun fresh() = TestReset.serverAndDatabase()
 
     @Test
     fun oldHousePhotoCarriesItsLocationAndWatermarkAndAMockLocationIsRefused() {
@@ -321,9 +326,9 @@ class Survey2JobsTest {
         val crypt = CryptLib()
         val head = FamilyHeadEntity(
             ownership = "Own", blockCode = "090102", password = "", villageCode = "09010200101", panchayatCode = "090102001", name = name,
-            gender = "F", category = "SC", age = "40", marital = "Married", relationtype = "H", father_husband = "RAJESH KUMAR",
-            mobile = crypt.encrypt("9839000000"), id = "", jobcardnumber = jobCard, idType = "", IdProof = "", literacy = "Primary",
-            occupation = "Labour", no_of_members = "1", disability = "No", critical_illness = "No", yearlyIncome = "40000",
+            gender = "Female", category = "SC", age = "40", marital = "1", relationtype = "H", father_husband = "RAJESH KUMAR",
+            mobile = crypt.encrypt("9839000000"), id = "", jobcardnumber = jobCard, idType = "", IdProof = "", literacy = "4",
+            occupation = "3", no_of_members = "1", disability = "No", critical_illness = "0", yearlyIncome = "40000",
             aadharCard = if (aadhaar.isEmpty()) "" else crypt.encrypt(aadhaar), webFlag = "", StateshortName = "UP", villageName = "ASTI",
             isCompleteDetailsFilled = complete, isAllMembersAdded = true, isInspectionComplete = complete, isChecked = false,
             isRegistrationSaved = false, uploadStatus = UPLOAD_STATUS.NOT_STARTED, uploadMessage = "", objectDetectionVerified = false,
@@ -343,12 +348,12 @@ class Survey2JobsTest {
     )
 
     private fun housing(regId: Int) = HousingEntity(
-        wallMaterial = "Mud", roofMaterial = "Thatch", noRooms = "1", unIrrigated = "0", assuredIrrigation = "0", otherIrrigation = "0",
+        wallMaterial = "Kutcha", roofMaterial = "Kutcha", noRooms = "1", unIrrigated = "0", assuredIrrigation = "0", otherIrrigation = "0",
         latrine = "No", landline = "No", refrigerator = "No", ac = "No", smartPhone = "No", motorisedVehicle = "No", mechanisedEquipment = "No",
-        kisanCredit = "No", kisanCreditLimit = "", irrigationEquipment = "No", incomeSource = "Labour", isGovEmployee = "No", incometaxpayee = "No",
+        kisanCredit = "No", kisanCreditLimit = "", irrigationEquipment = "No", incomeSource = "2", isGovEmployee = "No", incometaxpayee = "No",
         profressionaltaxpayee = "No", earningMoreThan15k = "No", hhWithoutShelter = "No", hhLivingOnAlms = "No", manualScavengers = "No",
         isPtg = "No", isPvtg = "No", pvtgGroup = "", haveLand = "Yes", firstTimeBenf = "Yes", isBondedLabourer = "No", enterprise = "No",
-        ownership = "Own", regId = regId
+        ownership = "Owned", regId = regId
     )
 
     private fun picture(color: Int): String {

@@ -34,6 +34,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +45,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import r.rural.awaasplus_2_0.ProgramStartTest
 import r.rural.awaasplus_2_0.R
+import r.rural.awaasplus_2_0.TestReset
 import r.rural.awaasplus_2_0.network.crypto.CryptLib
 import r.rural.awaasplus_2_0.room.AwaasDao
 import r.rural.awaasplus_2_0.room.entity.VillageEntity
@@ -71,6 +73,9 @@ import rural.housing2.ui.auth.inspector_login.models.PinModel
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VerificationJobsTest {
+
+    @Before
+    fun fresh() = TestReset.serverAndDatabase()
 
     @Test
     fun theSyncStoresEverySurveyOfTheVillageWithItsImages() {
@@ -261,19 +266,19 @@ class VerificationJobsTest {
         val survey = JSONObject()
             .put("surveyType", "Self").put("survayor_id", crypt.encrypt(VERIFIER)).put("villageCode", ASTI.village_code)
             .put("panchayatCode", ASTI.panchayat_Code).put("name", name).put("gender", "1").put("age", "42").put("category", "1")
-            .put("marital", "Married").put("relationtype", "F").put("father_husband", "RAM NATH").put("aadharCard", "")
-            .put("mobile", crypt.encrypt(MOBILE)).put("literacy", "Primary").put("occupation", "Casual Labourer").put("no_of_members", "2")
-            .put("disability", "No").put("critical_illness", "None").put("YearlyIncome", "40000").put("isBeneficiary", "1")
+            .put("marital", "1").put("relationtype", "F").put("father_husband", "RAM NATH").put("aadharCard", "")
+            .put("mobile", crypt.encrypt(MOBILE)).put("literacy", "4").put("occupation", "3").put("no_of_members", "2")
+            .put("disability", "No").put("critical_illness", "0").put("YearlyIncome", "40000").put("isBeneficiary", "1")
             .put("is_ekycdone", "1").put("isAadhaarVerified", "N").put("isVisuallyImpaired", "No")
-            .put("housing", JSONObject().put("wallMaterial", "Mud").put("roofMaterial", "Thatch").put("noRooms", "2").put("ownership", "Own")
-                .put("latrine", "No").put("incomeSource", "Manual Casual Labour").put("kisanCredit", "No").put("kisanCreditLimit", "").put("isPtg", "No")
+            .put("housing", JSONObject().put("wallMaterial", "Kutcha").put("roofMaterial", "Kutcha").put("noRooms", "2").put("ownership", "Owned")
+                .put("latrine", "No").put("incomeSource", "2").put("kisanCredit", "No").put("kisanCreditLimit", "").put("isPtg", "No")
                 .put("isPvtg", "No").put("pvtgGroup", "").put("haveLand", "No").put("firstTimeBenf", "Yes").put("isBondedLabourer", "No"))
             .put("inspection", JSONArray().put(JSONObject().put("latitude", "26.97").put("longitude", "80.93").put("accuracy", "5")
                 .put("date", "2025-06-01 10:00:00").put("time", "10:00").put("comment", "Old kutcha house").put("username", "citizen")
                 .put("houseStatus", "-2").put("landless", "true").put("Location", "ASTI").put("photoIndex", "0").put("imageOne", "files/house-1003.png")))
             .put("member", JSONArray().put(JSONObject().put("memberId", "1").put("name", "SITA DEVI").put("age", "38").put("id", "")
-                .put("mobile", crypt.encrypt("9415077777")).put("gender", "2").put("relation_head", "Wife").put("marital_status", "Married")
-                .put("literacy", "Primary").put("occupation", "Casual Labourer").put("isDisability", "No").put("isVisuallyImpaired", "No")
+                .put("mobile", crypt.encrypt("9415077777")).put("gender", "2").put("relation_head", "2").put("marital_status", "1")
+                .put("literacy", "4").put("occupation", "3").put("isDisability", "No").put("isVisuallyImpaired", "No")
                 .put("isAadhaarVerified", "N").put("isBeneficiary", "0").put("is_ekycdone", "0")))
         val answer = JSONObject(post("UploadSurvey/api/Survey/AddSurveyDetails", survey))
         assertTrue(answer.toString(), answer.getBoolean("status"))
@@ -287,7 +292,7 @@ class VerificationJobsTest {
         val sync = main.screen as VerifySyncFragment
         sync.binding.btnSync.performClick()
         val vm = ViewModelProvider(sync)[VerificationVM::class.java]
-        waitUntil("the sync to finish") { vm.syncProgress.value == 100 }
+        waitUntil("the sync to finish") { vm.syncProgress.value == 100 && vm.isDataSynced }
         return vm
     }
 
