@@ -4,7 +4,7 @@
 //   AWAAS_STORE=file   JSON mirror of the uploads, rewritten on each change (default <tmpdir>/awaas-stub-store-PORT.json; fresh each start)
 //   AWAAS_TOKEN_TTL=s  token lifetime (default 3600)   AWAAS_PAGE_MAX=n  caps per_page of the sync lists   AWAAS_QUIET=1  no request log
 //   Test hooks: GET /__store (the store as JSON), POST /__expire-tokens (every issued token expires now),
-//   POST /__reset (empties the store and forgets the tokens).
+//   POST /__reset (empties the store and forgets the tokens; registration IDs go on counting).
 // Relative calls (all need "Authorization: Bearer <token>" except TokenGenerate; envelope J = {"<any>": enc(json)}, F = request=enc(json)):
 //   POST /tokenGenerate/api/TokenApi/TokenGenerate              POST /VerifyUserEKYC/api/SurveyorValidateEkyc/SurveyorValidateEkyc
 //   POST /VerifyUserEKYCwithOTP/api/SurveyorValidateEkyc/SurveyorValidateEkyc   POST /VerifyUserEKYCwithOTP/api/VerifyOtp/OTPVerify
@@ -56,6 +56,7 @@ const save = () => fs.writeFileSync(STORE_FILE, JSON.stringify(store, null, 1));
 const seedSurveys = seed.surveys.map(({ sid, remand, ...data }) => ({ sid, remand, type: data.surveyType, surveyor: data.survayor_id, headUid: data.aadharCard, jobCard: data.Jobcardnumber || '', receivedAt: '2025-01-20 10:00:00', data }));
 const allSurveys = () => seedSurveys.concat(store.surveys);
 const tokens = new Map();
+let lastSid = 1000; // registration IDs are never handed out twice, also not after /__reset
 
 // files: tiny PNGs drawn from their name, and a one-page PDF
 const CRC = Array.from({ length: 256 }, (_, n) => { let c = n; for (let k = 0; k < 8; k++) c = c & 1 ? 0xedb88320 ^ (c >>> 1) : c >>> 1; return c >>> 0; });
@@ -186,7 +187,7 @@ api('POST', 'UploadSurvey/api/Survey/AddSurveyDetails', r => {
   if (!g.d.surveyAllowed) return grm(false, `Survey is not allowed in ${g.d.name} district at present`);
   if (headUid && allSurveys().some(s => plain(s.headUid, r.key) === headUid)) return grm(false, 'A survey with this Aadhaar number is already uploaded');
   if (jobCard && allSurveys().some(s => s.jobCard === jobCard)) return grm(false, 'A survey with this job card number is already uploaded');
-  const sid = Math.max(1000, ...allSurveys().map(s => s.sid)) + 1;
+  const sid = lastSid = Math.max(lastSid, ...allSurveys().map(s => s.sid)) + 1;
   store.surveys.push({ sid, type: S(q.surveyType) || 'Assisted', surveyor: plain(q.survayor_id, r.key), headUid, jobCard, receivedAt: now(), data: q }); save();
   return grm(true, `Survey uploaded successfully, registration ID ${sid}`, String(sid));
 });

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import r.rural.awaasplus_2_0.R
+import r.rural.awaasplus_2_0.TestReset
 import r.rural.awaasplus_2_0.ui.MainActivity
 import r.rural.awaasplus_2_0.ui.location.ForegroundLocationService
 import r.rural.awaasplus_2_0.ui.survey.VacantSiteFragment
@@ -25,6 +27,9 @@ import java.time.Duration
 /** The vacant-site inspection screen takes its coordinates from the device's GPS fix and refuses a mock one. */
 @RunWith(RobolectricTestRunner::class)
 class LocationServiceTest {
+
+    @Before
+    fun fresh() = TestReset.serverAndDatabase()
 
     @Test
     fun vacantSiteScreenShowsTheGpsFixAndRefusesAMockLocation() {
