@@ -7,9 +7,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import r.rural.awaasplus_2_0.ProgramStartTest.Companion.startProgram
 import r.rural.awaasplus_2_0.R
-import r.rural.awaasplus_2_0.auth.AuthSteps.assertAt
-import r.rural.awaasplus_2_0.auth.AuthSteps.click
-import r.rural.awaasplus_2_0.auth.AuthSteps.nav
+import r.rural.awaasplus_2_0.Steps.assertAt
+import r.rural.awaasplus_2_0.Steps.click
+import r.rural.awaasplus_2_0.Steps.nav
 import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 
 @RunWith(RobolectricTestRunner::class)

@@ -9,9 +9,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import r.rural.awaasplus_2_0.ProgramStartTest.Companion.startProgram
 import r.rural.awaasplus_2_0.R
-import r.rural.awaasplus_2_0.auth.AuthSteps.assertAt
-import r.rural.awaasplus_2_0.auth.AuthSteps.click
-import r.rural.awaasplus_2_0.auth.AuthSteps.nav
+import r.rural.awaasplus_2_0.Steps.assertAt
+import r.rural.awaasplus_2_0.Steps.click
+import r.rural.awaasplus_2_0.Steps.nav
 import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 
 @RunWith(RobolectricTestRunner::class)

@@ -13,14 +13,14 @@ import org.robolectric.RobolectricTestRunner
 import r.rural.awaasplus_2_0.ProgramStartTest.Companion.startProgram
 import r.rural.awaasplus_2_0.R
 import r.rural.awaasplus_2_0.TestReset
-import r.rural.awaasplus_2_0.auth.AuthSteps.answerFaceCapture
-import r.rural.awaasplus_2_0.auth.AuthSteps.click
-import r.rural.awaasplus_2_0.auth.AuthSteps.createPin
-import r.rural.awaasplus_2_0.auth.AuthSteps.enterPin
-import r.rural.awaasplus_2_0.auth.AuthSteps.latestDialog
-import r.rural.awaasplus_2_0.auth.AuthSteps.type
-import r.rural.awaasplus_2_0.auth.AuthSteps.waitAt
-import r.rural.awaasplus_2_0.auth.AuthSteps.waitFor
+import r.rural.awaasplus_2_0.Steps.answerFaceCapture
+import r.rural.awaasplus_2_0.Steps.click
+import r.rural.awaasplus_2_0.Steps.createPin
+import r.rural.awaasplus_2_0.Steps.enterPin
+import r.rural.awaasplus_2_0.Steps.latestDialog
+import r.rural.awaasplus_2_0.Steps.type
+import r.rural.awaasplus_2_0.Steps.waitAt
+import r.rural.awaasplus_2_0.Steps.waitFor
 import r.rural.awaasplus_2_0.ui.MainActivity
 import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 

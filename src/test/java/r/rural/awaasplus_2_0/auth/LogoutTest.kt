@@ -9,11 +9,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import r.rural.awaasplus_2_0.ProgramStartTest.Companion.startProgram
 import r.rural.awaasplus_2_0.R
-import r.rural.awaasplus_2_0.auth.AuthSteps.click
-import r.rural.awaasplus_2_0.auth.AuthSteps.enterPin
-import r.rural.awaasplus_2_0.auth.AuthSteps.latestDialog
-import r.rural.awaasplus_2_0.auth.AuthSteps.waitAt
-import r.rural.awaasplus_2_0.auth.AuthSteps.waitFor
+import r.rural.awaasplus_2_0.Steps.click
+import r.rural.awaasplus_2_0.Steps.enterPin
+import r.rural.awaasplus_2_0.Steps.latestDialog
+import r.rural.awaasplus_2_0.Steps.waitAt
+import r.rural.awaasplus_2_0.Steps.waitFor
 import r.rural.awaasplus_2_0.room.entity.VillageEntity
 import r.rural.awaasplus_2_0.ui.MainActivity
 import r.rural.awaasplus_2_0.utils.AppPreferencesManager

@@ -7,9 +7,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import r.rural.awaasplus_2_0.ProgramStartTest.Companion.startProgram
 import r.rural.awaasplus_2_0.R
-import r.rural.awaasplus_2_0.auth.AuthSteps.assertAt
-import r.rural.awaasplus_2_0.auth.AuthSteps.enterPin
-import r.rural.awaasplus_2_0.auth.AuthSteps.waitAt
+import r.rural.awaasplus_2_0.Steps.assertAt
+import r.rural.awaasplus_2_0.Steps.enterPin
+import r.rural.awaasplus_2_0.Steps.waitAt
 import r.rural.awaasplus_2_0.network.crypto.CryptLib
 import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import rural.housing2.ui.auth.inspector_login.models.PinModel

@@ -871,6 +871,12 @@ class LoginFragment : Hilt_LoginFragment() {
                                     0
                                 )
                             )
+                            roomDatabaseRepo.insertUpdateOfflineEkycDetails(
+                                OfflineEKycEntity(
+                                    kycResp.uidData?.pht!!, "", "", "",
+                                    loginVM.surveyorEmbeddings, FloatArray(0), 0
+                                )
+                            )
                             withContext(Dispatchers.Main) {
                                 loginVM.uploadEkycDetails(
                                     UploadEkycReq(

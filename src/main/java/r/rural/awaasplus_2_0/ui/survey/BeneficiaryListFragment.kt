@@ -273,10 +273,10 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
                                     showEkycFailedDialogDialog("Authentication not performed properly on this device. Please contact dev team.")
                                 }
                             } else {
-                                loadOfflineEkyc(this@BeneficiaryListFragment)
+                                checkInternet()
                             }
                         } else {
-                            loadOfflineEkyc(this@BeneficiaryListFragment)
+                            checkInternet()
                         }
                     }
                 }
@@ -656,6 +656,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         try {
             // This throws when no offline eKYC photo is stored; the catch below closes the HUD and
             // shows the exception text.
+            surveyVM.offlineEKycEntity = surveyVM.offlineEKycEntity ?: roomDatabaseRepo.getFirstInsertedOfflineEkyc()
             val surveyorEkycPhoto = surveyVM.offlineEKycEntity?.surveyorEkycPhoto!!
 
             val fileBitmap = CameraUtils.getBitmapFromBase64(surveyorEkycPhoto)

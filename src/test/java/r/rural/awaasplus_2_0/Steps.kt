@@ -1,0 +1,257 @@
+package r.rural.awaasplus_2_0
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.Spinner
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.canhub.cropper.CropImage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import r.rural.awaasplus_2_0.network.crypto.CryptLib
+import r.rural.awaasplus_2_0.room.AwaasDao
+import r.rural.awaasplus_2_0.ui.MainActivity
+import r.rural.awaasplus_2_0.ui.camera.CameraActivity
+import r.rural.awaasplus_2_0.ui.location.ForegroundLocationService
+import r.rural.awaasplus_2_0.utils.Constants
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Steps the tests share: they act on the running program's screens as a person would, answer its devices, and wait on its looper. */
+object Steps {
+    /** A PidData block as the face capture app returns it (the app and its device can't run here). */
+    const val PID_XML = "<PidData><Resp errCode=\"0\" errInfo=\"Capture Success\" fCount=\"0\" fType=\"0\" iCount=\"0\" iType=\"0\" " +
+        "pCount=\"1\" pType=\"0\" nmPoints=\"0\" qScore=\"90\"/><DeviceInfo dpId=\"UIDAI.UIDAI\" rdsId=\"FACE.ANDROID.001\" rdsVer=\"1.0.0\" " +
+        "dc=\"test-device\" mi=\"FACE\" mc=\"TUlJQg==\"/><Skey ci=\"20250929\">c2Vzc2lvbi1rZXk=</Skey><Hmac>aG1hYw==</Hmac>" +
+        "<Data type=\"P\">cGlkLWJsb2Nr</Data></PidData>"
+
+    const val PIN = "1234"
+
+    fun nav(activity: Activity): NavController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+
+    fun at(activity: Activity): Int? = nav(activity).currentDestination?.id
+
+    /** The screen on top of the navigation graph. */
+    fun screen(main: MainActivity): Fragment =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        settle()
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(50)
+            settle()
+        }
+    }
+
+    fun waitAt(activity: Activity, destination: Int) =
+        waitFor(activity.resources.getResourceEntryName(destination)) { at(activity) == destination }
+
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    fun check(group: RadioGroup, index: Int) {
+        (group.getChildAt(index) as RadioButton).isChecked = true
+    }
+
+    fun pick(spinner: Spinner, label: String) {
+        val adapter = spinner.adapter
+        spinner.setSelection((0 until adapter.count).first { adapter.getItem(it).toString().contains(label) })
+        settle()
+    }
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The button [id] of the dialog on screen, once it shows. */
+    fun dialogButton(id: Int): View {
+        var view: View? = null
+        waitFor("a dialog showing its button") { view = latestDialog()?.findViewById(id); view != null }
+        return view!!
+    }
+
+    /** The row of [list] showing [text], scrolled into view. */
+    fun rowWith(list: RecyclerView, text: String): View {
+        var row: View? = null
+        waitFor("a row showing $text") {
+            row = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                list.scrollToPosition(position)
+                settle()
+                list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { v -> ProgramStartTest.visibleTexts(v).any { it.contains(text) } }
+            }
+            row != null
+        }
+        return row!!
+    }
+
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        waitFor("row $position on screen") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Reads what the program stored (tests read the tables; they write none). */
+    fun <T> db(main: MainActivity, query: suspend AwaasDao.() -> T): T =
+        runBlocking(Dispatchers.IO) { main.awaasDatabase.getAwaasDao().query() }
+
+    /** Calls the stub server as another phone would: a fresh token, the body encrypted with the shared key. */
+    fun post(path: String, body: JSONObject): JSONObject {
+        val token = JSONObject(call("tokenGenerate/api/TokenApi/TokenGenerate", null, null)).getString("token")
+        return JSONObject(call(path, token, JSONObject().put("data", CryptLib().encrypt(body.toString())).toString()))
+    }
+
+    private fun call(path: String, token: String?, body: String?): String {
+        val connection = URL(Constants.BASE_URL + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.outputStream.use { out -> body?.let { out.write(it.toByteArray()) } }
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    /** What the stub server keeps of the uploads. */
+    fun stored(): JSONObject = JSONObject(URL(Constants.BASE_URL + "__store").readText())
+
+    /** The phone is on Wi-Fi, has the camera and location permissions, and its location service can be bound. */
+    fun deviceReady() {
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationService = Robolectric.buildService(ForegroundLocationService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundLocationService::class.java), locationService.onBind(Intent()))
+    }
+
+    /**
+     * Logs in from the launcher as a person would: the language, the role ([role] is its button), the Aadhaar number, the
+     * capture app, the camera showing [face] (staff only), the eKYC details, a new PIN and then the PIN; ends on the role's
+     * next screen.
+     */
+    fun logIn(role: Int, aadhaar: String, face: String?, pin: String = PIN): MainActivity {
+        deviceReady()
+        val main = ProgramStartTest.startProgram() as MainActivity
+        click(main, R.id.btnStart)
+        click(main, role)
+        type(main, R.id.etAadhaarNumber, aadhaar)
+        click(main, R.id.btnLogin)
+        answerFaceCapture(main)
+        face?.let { answerCamera(main, it) }
+        dialogButton(R.id.btnNext).performClick()
+        createPin(main, pin)
+        enterPin(main, pin)
+        settle()
+        return main
+    }
+
+    /** Chooses the panchayat and the village shown by name on the area screen, and goes on. */
+    fun pickVillage(main: MainActivity, panchayat: String, village: String) {
+        waitAt(main, R.id.villagePanchayatFragment)
+        rowWith(main.findViewById(R.id.recyPanchayat), panchayat).findViewById<View>(R.id.mainContainer).performClick()
+        rowWith(main.findViewById(R.id.recyVillage), village).findViewById<View>(R.id.mainContainer).performClick()
+        click(main, R.id.btnNext)
+        settle()
+    }
+
+    /** Answers the capture app's intent with [pidXml], once the login screen has sent it. */
+    fun answerFaceCapture(activity: Activity, pidXml: String = PID_XML) {
+        var request: Intent? = null
+        waitFor("the face capture intent") {
+            request = shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.action == "in.gov.uidai.rdservice.face.CAPTURE" }
+            request != null
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("response", pidXml))
+    }
+
+    /** Answers the eye-blink camera with the frames of the given picture, served by the stub server. */
+    fun answerCamera(activity: Activity, photo: String) {
+        var request: Intent? = null
+        waitFor("the camera") {
+            request = shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == CameraActivity::class.java.name }
+            request != null
+        }
+        val bytes = URL(Constants.BASE_URL + "files/" + photo).readBytes()
+        CameraActivity.mFrameList = mutableListOf(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent())
+        settle()
+    }
+
+    /** Answers the camera-and-crop request with a white picture, as the crop screen returns it. */
+    fun photoTaken(main: Activity) {
+        waitFor("the camera request") { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(main).nextStartedActivityForResult
+        val file = File(main.cacheDir, "shot.png")
+        file.outputStream().use { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = Uri.fromFile(file)
+        val result = CropImage.ActivityResult(uri, uri, null, FloatArray(0), null, 0, null, 1)
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+        settle()
+    }
+
+    /** A GPS fix in the village, delivered as the location provider delivers it. */
+    fun gpsFix(latitude: Double = 26.85, longitude: Double = 80.95) {
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        manager.setLocationEnabled(true)
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        settle()
+        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis()
+        })
+        settle()
+    }
+
+    fun createPin(activity: Activity, pin: String) {
+        waitAt(activity, R.id.createPinFragment)
+        type(activity, R.id.pinEntryCreate, pin)
+        type(activity, R.id.pinEntryConfirm, pin)
+        click(activity, R.id.btnCreatePin)
+        waitAt(activity, R.id.checkPinFragment)
+    }
+
+    fun enterPin(activity: Activity, pin: String) {
+        type(activity, R.id.pinEntry, pin)
+        click(activity, R.id.btnLogin)
+    }
+
+    fun assertAt(activity: Activity, destination: Int) = assertEquals(
+        activity.resources.getResourceEntryName(destination),
+        at(activity)?.let { activity.resources.getResourceEntryName(it) }
+    )
+}
