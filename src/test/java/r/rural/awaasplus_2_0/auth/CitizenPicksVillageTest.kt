@@ -36,7 +36,7 @@ class CitizenPicksVillageTest {
         val main = startProgram() as MainActivity
         click(main, R.id.btnStart)
         click(main, R.id.rLlogin_citizen)
-        type(main, R.id.etAadhaarNumber, "781234567897")
+        type(main, R.id.etAadhaarNumber, "781234567899")
         click(main, R.id.btnLogin)
         answerFaceCapture(main)
         waitFor("the eKYC details") { latestDialog()?.findViewById<View>(R.id.btnNext) != null }

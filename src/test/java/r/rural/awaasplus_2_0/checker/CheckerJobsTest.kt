@@ -306,7 +306,7 @@ class CheckerJobsTest {
             .put("mobile", crypt.encrypt("9415088888")).put("literacy", "4").put("occupation", "3").put("no_of_members", "2")
             .put("disability", "No").put("critical_illness", "0").put("YearlyIncome", "40000").put("isBeneficiary", "1")
             .put("is_ekycdone", "1").put("isAadhaarVerified", "N").put("isVisuallyImpaired", "No")
-            .put("member", JSONArray().put(JSONObject().put("name", "KAMLA DEVI").put("age", "40").put("id", crypt.encrypt("812345678917"))
+            .put("member", JSONArray().put(JSONObject().put("name", "KAMLA DEVI").put("age", "40").put("id", crypt.encrypt("812345678916"))
                 .put("mobile", crypt.encrypt("9415077777")).put("gender", "2").put("relation_head", "2").put("marital_status", "1")
                 .put("literacy", "4").put("occupation", "3").put("isDisability", "No").put("isVisuallyImpaired", "No")
                 .put("isAadhaarVerified", "Y").put("isBeneficiary", "1")))

@@ -199,7 +199,7 @@ class Survey2JobsTest {
     @Test
     fun previewFlagsAMissingDetailThenAcceptsTheSurveyAndWritesAPdf() {
         val (main, repo) = logIn()
-        val regId = saveSurvey(repo, "KAMLA DEVI", aadhaar = "812345678917")
+        val regId = saveSurvey(repo, "KAMLA DEVI", aadhaar = "812345678916")
         runBlocking { repo.insertInspection(inspection(regId, "-2", "26.8512")) }
         main.nav.navigate(R.id.previewFragment)
         settle()
@@ -250,7 +250,7 @@ class Survey2JobsTest {
     @Test
     fun aadhaarAndJobCardChecksSetTheStatusesTheServerAnswers() {
         val (main, repo) = logIn()
-        val right = saveSurvey(repo, "KAMLA DEVI", aadhaar = "812345678917", jobCard = "UP-01-002-001-001/101", complete = true)
+        val right = saveSurvey(repo, "KAMLA DEVI", aadhaar = "812345678916", jobCard = "UP-01-002-001-001/101", complete = true)
         val wrong = saveSurvey(repo, "SOMEONE ELSE", aadhaar = "476543211238", jobCard = "UP-99-999-999-999/999", complete = true)
         main.nav.navigate(R.id.uploadSurveyFragment)
         settle()
