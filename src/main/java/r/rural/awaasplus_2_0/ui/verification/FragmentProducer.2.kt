@@ -1,0 +1,1 @@
+package r.rural.awaasplus_2_0.ui.verification
