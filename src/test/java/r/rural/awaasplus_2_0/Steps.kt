@@ -20,6 +20,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
@@ -254,4 +255,29 @@ object Steps {
         activity.resources.getResourceEntryName(destination),
         at(activity)?.let { activity.resources.getResourceEntryName(it) }
     )
+
+    // ---- steps added with the verification tests ----
+
+    /** Presses the phone's Back button until [destination] shows. */
+    fun backTo(main: MainActivity, destination: Int) {
+        repeat(5) {
+            if (at(main) != destination) {
+                main.onBackPressedDispatcher.onBackPressed()
+                settle()
+            }
+        }
+        assertAt(main, destination)
+    }
+
+    /** The resumed screen or page of type [T] (a navigation destination, a tab or a tab's child). */
+    inline fun <reified T : Fragment> shown(main: MainActivity): T {
+        var found: T? = null
+        waitFor("the ${T::class.java.simpleName}") { found = fragments(main.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }; found != null }
+        return found!!
+    }
+
+    fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** Whether [text] shows anywhere on the screen (a snackbar, a label). */
+    fun shows(activity: Activity, text: String) = ProgramStartTest.visibleTexts(activity.window.decorView).contains(text)
 }

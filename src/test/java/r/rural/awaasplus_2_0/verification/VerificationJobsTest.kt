@@ -1,34 +1,10 @@
 package r.rural.awaasplus_2_0.verification
 
-import android.Manifest
-import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.graphics.Color
-import android.location.Location
-import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.Uri
-import android.os.Looper
-import android.util.Base64
 import android.view.View
-import android.widget.CheckBox
-import androidx.fragment.app.Fragment
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.Navigation
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.canhub.cropper.CropImage
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
-import java.util.Properties
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -37,39 +13,45 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import r.rural.awaasplus_2_0.ProgramStartTest
+import org.robolectric.shadows.ShadowToast
 import r.rural.awaasplus_2_0.R
+import r.rural.awaasplus_2_0.Steps.answerCamera
+import r.rural.awaasplus_2_0.Steps.at
+import r.rural.awaasplus_2_0.Steps.assertAt
+import r.rural.awaasplus_2_0.Steps.backTo
+import r.rural.awaasplus_2_0.Steps.click
+import r.rural.awaasplus_2_0.Steps.db
+import r.rural.awaasplus_2_0.Steps.dialogButton
+import r.rural.awaasplus_2_0.Steps.gpsFix
+import r.rural.awaasplus_2_0.Steps.latestDialog
+import r.rural.awaasplus_2_0.Steps.logIn
+import r.rural.awaasplus_2_0.Steps.photoTaken
+import r.rural.awaasplus_2_0.Steps.pickVillage
+import r.rural.awaasplus_2_0.Steps.post
+import r.rural.awaasplus_2_0.Steps.rowWith
+import r.rural.awaasplus_2_0.Steps.settle
+import r.rural.awaasplus_2_0.Steps.shown
+import r.rural.awaasplus_2_0.Steps.shows
+import r.rural.awaasplus_2_0.Steps.stored
+import r.rural.awaasplus_2_0.Steps.waitAt
+import r.rural.awaasplus_2_0.Steps.waitFor
 import r.rural.awaasplus_2_0.TestReset
 import r.rural.awaasplus_2_0.network.crypto.CryptLib
-import r.rural.awaasplus_2_0.room.AwaasDao
-import r.rural.awaasplus_2_0.room.entity.VillageEntity
 import r.rural.awaasplus_2_0.ui.MainActivity
-import r.rural.awaasplus_2_0.ui.camera.CameraActivity
-import r.rural.awaasplus_2_0.ui.location.ForegroundLocationService
-import r.rural.awaasplus_2_0.ui.survey.entities.OfflineEKycEntity
 import r.rural.awaasplus_2_0.ui.verification.HousingFragment
 import r.rural.awaasplus_2_0.ui.verification.PersonalFragment
 import r.rural.awaasplus_2_0.ui.verification.PreviewVerificationFragment
 import r.rural.awaasplus_2_0.ui.verification.ReInspectionFragment
-import r.rural.awaasplus_2_0.ui.verification.SurveyDetailsFragment
-import r.rural.awaasplus_2_0.ui.verification.Tab3WrapperFragment
-import r.rural.awaasplus_2_0.ui.verification.ToBeVerifiedFragment
-import r.rural.awaasplus_2_0.ui.verification.UploadVerifyDataFragment
 import r.rural.awaasplus_2_0.ui.verification.VerificationInspectionFragment
 import r.rural.awaasplus_2_0.ui.verification.VerificationVM
-import r.rural.awaasplus_2_0.ui.verification.VerifyListFragment
 import r.rural.awaasplus_2_0.ui.verification.VerifySyncFragment
-import r.rural.awaasplus_2_0.utils.AppPreferencesManager
-import r.rural.awaasplus_2_0.utils.Constants
-import rural.housing2.ui.auth.inspector_login.models.PinModel
 
-/** The verification jobs V1–V7, from the program's start as a verifier or a block-level user, against the stub server. */
+/**
+ * The verification jobs V1–V7 from the program's start, through the real login: a surveyor verifying citizens'
+ * self-surveys of ASTI (the seeded SURESH KUMAR and one posted here), and a block-level user rechecking a remanded survey.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VerificationJobsTest {
@@ -78,323 +60,227 @@ class VerificationJobsTest {
     fun fresh() = TestReset.serverAndDatabase()
 
     @Test
-    fun theSyncStoresEverySurveyOfTheVillageWithItsImages() {
-        val main = logIn("Assisted")
-        selfSurveyOnServer()
-        val vm = synced(main)
-        val total = vm.syncCheckerDataResp.value!!.data!!.total_items
-        assertTrue(total > 0)
-        assertEquals(2 * total, db(main) { getVerifySyncDataCount(ASTI.panchayat_Code, ASTI.village_code) })
+    fun theSyncStoresEachSelfSurveyWithItsOwnMembersAndPhotos() {
+        val regId = selfSurveyOnServer()
+        val main = syncedAsSurveyor()
+        for (copy in listOf(false, true)) {
+            assertEquals(listOf("ANITA DEVI"), db(main) { getVerifyMembersByRegId(SEEDED, copy) }.map { it.name })
+            assertEquals(listOf("MEERA DEVI"), db(main) { getVerifyMembersByRegId(regId, copy) }.map { it.name })
+        }
         val heads = db(main) { getVerifyDataToUpload() }
-        assertEquals(total, heads.size)
+        assertEquals(setOf(SEEDED, regId), heads.map { it.reg_id }.toSet())
+        assertTrue(heads.all { it.localStartTimeStamp.isNullOrEmpty() && it.localSaveTimeStamp.isNullOrEmpty() && it.currentLatitude.isNullOrEmpty() })
         val photos = heads.flatMap { db(main) { getVerifyInspectionByRegId(it.reg_id, false) } }
-        assertTrue(photos.isNotEmpty())
-        assertTrue(photos.all { it.localImagePath != null && File(it.localImagePath!!).length() > 0 })
+        assertEquals(3, photos.size)
+        assertTrue(photos.all { File(it.localImagePath!!).length() > 0 })
     }
 
     @Test
-    fun aSurveyIsPickedAfterTheVerifiersFaceCheck() {
-        val main = logIn("Assisted")
-        val (regId, name) = selfSurveyOnServer()
-        synced(main)
-        (main.screen as VerifySyncFragment).binding.btnNext.performClick()
-        settle()
-        val toBeVerified = child<ToBeVerifiedFragment>(main.screen as VerifyListFragment)
-        rowWith(toBeVerified.binding.recyToBeVerify, name).findViewById<View>(R.id.mainContainer).performClick()
-        faceCaptured(main)
-        waitUntil("the survey details") { main.destination == R.id.surveyDetailsFragment }
-        assertEquals(regId, AppPreferencesManager.getInteger("REG_ID"))
+    fun onlyTheVerifiersOwnFaceOpensTheSurvey() {
+        selfSurveyOnServer()
+        val main = syncedAsSurveyor()
+        openSurvey(main, HEAD, "face-anil.png")
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.surveyor_authentication_failed) }
+        assertAt(main, R.id.VerifierSurveyListFragment)
+        openSurvey(main, HEAD, FACE)
+        waitAt(main, R.id.surveyDetailsFragment)
+        waitFor("the head's details") { shown<PersonalFragment>(main).binding.tvFamilyHead.text.toString() == HEAD }
     }
 
     @Test
-    fun aPersonalFieldIsCorrectedOnceItsInvalidEntryIsRefused() {
-        val main = logIn("Assisted")
-        val (regId, name) = selfSurveyOnServer()
-        synced(main)
-        val details = openSurvey(main, regId)
-        val personal = child<PersonalFragment>(details)
-        waitUntil("the head's details") { personal.binding.tvFamilyHead.text.toString() == name }
+    fun personalHousingAndReInspectionEditsAreSavedOnceInvalidEntriesAreRefused() {
+        val regId = selfSurveyOnServer()
+        val main = syncedAsSurveyor()
+        openSurvey(main, HEAD, FACE)
+        val personal = shown<PersonalFragment>(main)
+        waitFor("the head's details") { personal.binding.tvFamilyHead.text.toString() == HEAD }
         gpsFix()
-        personal.binding.switchMobile.isChecked = true
+        personal.binding.switchMobile.performClick()
         personal.binding.etMobileNumber.setText("12345")
         personal.binding.btnNext.performClick()
         settle()
-        assertEquals(0, details.binding.viewPager.currentItem)
-        assertEquals(MOBILE, CryptLib().decrypt(db(main) { getVerifyHeadByRegId(regId, true) }!!.mobile_no))
-
+        assertTrue(shows(main, main.getString(R.string.enter_valid_mobile_no)))
+        assertEquals(MOBILE, mobile(main, regId, true))
         personal.binding.etMobileNumber.setText("9415066666")
         personal.binding.btnNext.performClick()
-        waitUntil("the housing tab") { details.binding.viewPager.currentItem == 1 }
-        assertEquals("9415066666", CryptLib().decrypt(db(main) { getVerifyHeadByRegId(regId, true) }!!.mobile_no))
-        assertEquals(MOBILE, CryptLib().decrypt(db(main) { getVerifyHeadByRegId(regId, false) }!!.mobile_no))
-    }
 
-    @Test
-    fun aHousingAnswerIsCorrectedOnceItsInvalidEntryIsRefused() {
-        val main = logIn("Assisted")
-        val (regId, _) = selfSurveyOnServer()
-        synced(main)
-        val details = openSurvey(main, regId)
-        details.onTabChangeListener(1)
-        settle()
-        val housing = child<HousingFragment>(details)
-        waitUntil("the housing answers") { housing.binding.tvNoOfRooms.text.toString() == "2" }
-        housing.binding.switchNoOfRooms.isChecked = true
+        val housing = shown<HousingFragment>(main)
+        assertEquals(listOf("9415066666", MOBILE), listOf(mobile(main, regId, true), mobile(main, regId, false)))
+        waitFor("the housing answers") { housing.binding.tvNoOfRooms.text.toString() == "2" }
+        housing.binding.switchNoOfRooms.performClick()
         housing.binding.etNoOfRooms.setText("")
         housing.binding.btnNext.performClick()
-        settle()
         assertEquals(main.getString(R.string.enter_no_of_rooms), housing.binding.etNoOfRooms.error?.toString())
-
         housing.binding.etNoOfRooms.setText("3")
-        housing.binding.btnNext.performClick()
-        waitUntil("the landless confirmation") { housing.sweetAlertDialog.isShowing }
-        housing.sweetAlertDialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
-        waitUntil("the inspection tab") { details.binding.viewPager.currentItem == 2 }
-        assertEquals("3", db(main) { getVerifyHousingByRegId(regId, true) }!!.noRooms)
-        assertEquals("2", db(main) { getVerifyHousingByRegId(regId, false) }!!.noRooms)
-    }
+        housingNext(housing)
 
-    @Test
-    fun aReInspectionPhotoIsTakenWithItsLocation() {
-        val main = logIn("Assisted")
-        val (regId, _) = selfSurveyOnServer()
-        synced(main)
-        val details = openSurvey(main, regId)
-        details.onTabChangeListener(2)
-        settle()
-        val tab3 = child<Tab3WrapperFragment>(details)
-        waitUntil("the old house inspection") { tab3.childFragmentManager.findFragmentById(R.id.tab3_child_container) is VerificationInspectionFragment }
-        val check = tab3.childFragmentManager.findFragmentById(R.id.tab3_child_container) as VerificationInspectionFragment
-        check.binding.switchCorrectIncorrect.isChecked = true
-        check.binding.btnNext.performClick()
-        waitUntil("the re-inspection") { tab3.childFragmentManager.findFragmentById(R.id.tab3_child_container) is ReInspectionFragment }
-        val reInspection = tab3.childFragmentManager.findFragmentById(R.id.tab3_child_container) as ReInspectionFragment
+        val inspection = shown<VerificationInspectionFragment>(main)
+        assertEquals(listOf("3", "2"), listOf(true, false).map { db(main) { getVerifyHousingByRegId(regId, it) }!!.noRooms })
+        inspection.binding.switchCorrectIncorrect.performClick()
+        inspection.binding.btnNext.performClick()
+        val reInspection = shown<ReInspectionFragment>(main)
         gpsFix()
         reInspection.binding.imageView1.performClick()
         photoTaken(main)
         reInspection.binding.etRemark.setText("Roof fallen since the survey")
         reInspection.binding.btnNext.performClick()
-        waitUntil("the new photo saved") { inspections(main, regId).any { it.comment == "Roof fallen since the survey" } }
-        val saved = inspections(main, regId).single()
+        waitFor("the new photo saved") { inspections(main, regId, true).any { it.comment == "Roof fallen since the survey" } }
+        val saved = inspections(main, regId, true).single()
         assertEquals(listOf("26.85", "80.95", "5", "0"), listOf(saved.latitude, saved.longitude, saved.accuracy, saved.photoIndex))
         assertTrue(saved.image.isNotEmpty())
-        assertEquals(1, inspections(main, regId, response = false).size)
+        assertEquals("Old kutcha house", inspections(main, regId, false).single().comment)
     }
 
     @Test
-    fun thePreviewSavesTheVerification() {
-        val main = logIn("Assisted")
-        val (regId, name) = selfSurveyOnServer()
-        synced(main)
-        AppPreferencesManager.putInteger(regId, "REG_ID")
-        main.nav.navigate(R.id.previewVerificationFragment)
-        settle()
-        val preview = main.screen as PreviewVerificationFragment
-        waitUntil("the survey in the preview") { preview.binding.tvFamilyHead.text.toString() == name }
+    fun thePreviewSavesTheVerifiersOwnTimesAndPositionAndTheUploadCarriesEachSurveysMembers() {
+        val regId = selfSurveyOnServer()
+        val main = syncedAsSurveyor()
+        openSurvey(main, HEAD, FACE)
+        val preview = toPreview(main)
+        waitFor("the survey in the preview") { preview.binding.tvFamilyHead.text.toString() == HEAD }
         preview.binding.btnNext.performClick()
-        settle()
+        waitFor("the consent warning") { latestDialog()?.findViewById<TextView>(R.id.tvDescreption)?.text == main.getString(R.string.please_confirm_before_proceeding) }
+        latestDialog()!!.dismiss()
         assertNotEquals("1", db(main) { getIsCompleteDetailsFilled(regId, true) })
+        save(main, preview)
+        val head = db(main) { getVerifyHeadByRegId(regId, true) }!!
+        assertEquals(listOf("1", "26.85", "80.95"), listOf(head.isCompleteDetailsFilled, head.currentLatitude, head.currentLongitude))
+        assertTrue(listOf(head.localStartTimeStamp, head.localSaveTimeStamp).none { it.isNullOrEmpty() || it == CITIZEN_START })
 
-        preview.binding.checkBoxConsent.isChecked = true
-        preview.binding.btnNext.performClick()
-        waitUntil("the saved verification") { db(main) { getIsCompleteDetailsFilled(regId, true) } == "1" }
-        assertTrue(db(main) { getVerifyLocalSaveTimeStamp(regId, true) }!!.isNotEmpty())
+        backTo(main, R.id.homeFragmentAssisted)
+        click(main, R.id.layout_Upload_Verified_Self_Survey_Data)
+        val uploads = uploaded(main, "verifierResults", 2)
+        assertEquals(listOf("MEERA DEVI"), uploads.getValue(regId).names("Members"))
+        assertEquals(listOf("ANITA DEVI"), uploads.getValue(SEEDED).names("Members"))
+        assertEquals(listOf(head.localStartTimeStamp, head.localSaveTimeStamp, "26.85"),
+            listOf("localStartTimeStamp", "localSaveTimeStamp", "submittedLatitude").map { uploads.getValue(regId).getString(it) })
     }
 
     @Test
-    fun aBlockLevelUserUploadsThroughTheRemandEndpoints() {
-        val main = logIn("Verification", level = "B", uid = BLOCK_USER)
-        val (regId, name) = selfSurveyOnServer()
-        post("DataChecker/api/SaveVerifySelfSurvey/AddVerifySurvey", JSONObject().put("reG_ID", regId))
-        synced(main)
-        assertEquals(name, db(main) { getVerifyHeadByRegId(regId, true) }!!.headname)
+    fun aBlockUserRechecksARemandedSurveyAndUploadsItThroughTheRemandEndpoints() {
+        val main = logIn(R.id.rLlogin_checker, BLOCK_USER, "face-anil.png")
+        waitAt(main, R.id.homeFragmentBlockDistrict)
+        gpsFix()
+        click(main, R.id.layout_startVerification)
+        pickVillage(main, "BHAULI", "BHAULI")
+        sync(main)
+        openSurvey(main, "GEETA DEVI", "face-anil.png")
+        save(main, toPreview(main))
+        assertEquals("1", db(main) { getIsCompleteDetailsFilled(REMANDED, true) })
 
-        main.nav.navigate(R.id.uploadVerifyDataFragment)
-        settle()
-        val upload = main.screen as UploadVerifyDataFragment
-        rowWith(upload.binding.recySurvey, name).findViewById<CheckBox>(R.id.checkBox).isChecked = true
-        upload.binding.btnUpload.performClick()
-        waitUntil("the row marked uploaded") { db(main) { getVerifyHeadByRegId(regId, true) }!!.isUploaded == "1" }
-        val rechecked = JSONObject(URL(Constants.BASE_URL + "__store").readText()).getJSONArray("recheckResults")
-        assertTrue((0 until rechecked.length()).any { rechecked.getJSONObject(it).getInt("regId") == regId })
+        backTo(main, R.id.homeFragmentBlockDistrict)
+        click(main, R.id.layout_Upload_Survey)
+        assertEquals(listOf("RAKESH KUMAR"), uploaded(main, "recheckResults", 1).getValue(REMANDED).names("Members"))
+        assertEquals(0, stored().getJSONArray("verifierResults").length())
     }
 
-    // ---- the app's stored state after login, and the steps the jobs share ----
+    // ---- the steps the jobs share ----
 
-    /** Stores what login, eKYC and PIN creation leave behind, unlocks the program with the PIN and lands on the role's home. */
-    private fun logIn(loginType: String, level: String? = null, uid: String = VERIFIER): MainActivity {
-        AppPreferencesManager.clearAllPref()
-        val assets = Properties().apply { RuntimeEnvironment.getApplication().assets.open("values.properties").use { load(it) } }
-        AppPreferencesManager.putString(assets.getProperty("CRYPT_ID"), "ENC_AES_KEY")
-        AppPreferencesManager.putString(JSONObject(post("tokenGenerate/api/TokenApi/TokenGenerate", null)).getString("token"), "ACCESS_TOKEN")
-        val encryptedUid = CryptLib().encrypt(uid)
-        AppPreferencesManager.putString(loginType, "LOGIN_TYPE")
-        AppPreferencesManager.putBoolean(false, "IS_SELF_SURVEY")
-        level?.let { AppPreferencesManager.putString(it, "USER_LEVEL") }
-        AppPreferencesManager.putString(encryptedUid, "SURVEYOR_UID")
-        AppPreferencesManager.putString(encryptedUid, "USER_NAME")
-        AppPreferencesManager.putString("RAM KUMAR YADAV", "EKYC_NAME")
-        AppPreferencesManager.putString("2.1.36", "APP_VERSION")
-        AppPreferencesManager.putString("BAKSHI KA TALAB", "BLOCK_NAME")
-        AppPreferencesManager.putString("09", "STATE_CODE")
-        AppPreferencesManager.putString("UP", "STATE_SHORT_NAME")
-        AppPreferencesManager.putString("0901", "DISTRICT_CODE")
-        AppPreferencesManager.putString("090102", "BLOCK_CODE")
-        AppPreferencesManager.put(ASTI, "VILLAGE_PANCHAYAT_INFO")
-        AppPreferencesManager.put(PinModel(encryptedUid, PIN), "PIN_MODEL")
-        val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locationService = Robolectric.buildService(ForegroundLocationService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ForegroundLocationService::class.java), locationService.onBind(Intent()))
-        val main = ProgramStartTest.startProgram() as MainActivity
-        val face = Base64.encodeToString(URL(Constants.BASE_URL + "files/face-ram.png").readBytes(), Base64.NO_WRAP)
-        db(main) { insertOfflineEkycDetails(OfflineEKycEntity(face, "", "", "", FloatArray(0), FloatArray(0), 0)) }
-        main.findViewById<com.chaos.view.PinView>(R.id.pinEntry).setText(PIN)
-        main.findViewById<View>(R.id.btnLogin).performClick()
-        settle()
-        return main
-    }
-
-    /** A self survey of the village as the citizen's phone uploads it; returns its registration id and head name. */
-    private fun selfSurveyOnServer(): Pair<Int, String> {
+    /** A self-survey of ASTI as the citizen's phone uploads it; returns its registration id. */
+    private fun selfSurveyOnServer(): Int {
         val crypt = CryptLib()
-        val name = "VERIFY TEST " + (1..5).map { ('A'..'Z').random() }.joinToString("")
         val survey = JSONObject()
-            .put("surveyType", "Self").put("survayor_id", crypt.encrypt(VERIFIER)).put("villageCode", ASTI.village_code)
-            .put("panchayatCode", ASTI.panchayat_Code).put("name", name).put("gender", "1").put("age", "42").put("category", "1")
-            .put("marital", "1").put("relationtype", "F").put("father_husband", "RAM NATH").put("aadharCard", "")
+            .put("surveyType", "Self").put("survayor_id", crypt.encrypt("476543211238")).put("villageCode", "09010200101")
+            .put("panchayatCode", "090102001").put("name", HEAD).put("gender", "1").put("age", "38").put("category", "1")
+            .put("marital", "1").put("relationtype", "F").put("father_husband", "JAGDISH").put("aadharCard", "")
             .put("mobile", crypt.encrypt(MOBILE)).put("literacy", "4").put("occupation", "3").put("no_of_members", "2")
             .put("disability", "No").put("critical_illness", "0").put("YearlyIncome", "40000").put("isBeneficiary", "1")
             .put("is_ekycdone", "1").put("isAadhaarVerified", "N").put("isVisuallyImpaired", "No")
+            .put("surveyStartTimeStamp", CITIZEN_START).put("surveySaveTimeStamp", "2025-06-01 10:05:00")
             .put("housing", JSONObject().put("wallMaterial", "Kutcha").put("roofMaterial", "Kutcha").put("noRooms", "2").put("ownership", "Owned")
                 .put("latrine", "No").put("incomeSource", "2").put("kisanCredit", "No").put("kisanCreditLimit", "").put("isPtg", "No")
                 .put("isPvtg", "No").put("pvtgGroup", "").put("haveLand", "No").put("firstTimeBenf", "Yes").put("isBondedLabourer", "No"))
             .put("inspection", JSONArray().put(JSONObject().put("latitude", "26.97").put("longitude", "80.93").put("accuracy", "5")
                 .put("date", "2025-06-01 10:00:00").put("time", "10:00").put("comment", "Old kutcha house").put("username", "citizen")
                 .put("houseStatus", "-2").put("landless", "true").put("Location", "ASTI").put("photoIndex", "0").put("imageOne", "files/house-1003.png")))
-            .put("member", JSONArray().put(JSONObject().put("memberId", "1").put("name", "SITA DEVI").put("age", "38").put("id", "")
-                .put("mobile", crypt.encrypt("9415077777")).put("gender", "2").put("relation_head", "2").put("marital_status", "1")
+            .put("member", JSONArray().put(JSONObject().put("memberId", "1").put("name", "MEERA DEVI").put("age", "36").put("id", "")
+                .put("mobile", crypt.encrypt("9119001235")).put("gender", "2").put("relation_head", "2").put("marital_status", "1")
                 .put("literacy", "4").put("occupation", "3").put("isDisability", "No").put("isVisuallyImpaired", "No")
                 .put("isAadhaarVerified", "N").put("isBeneficiary", "0").put("is_ekycdone", "0")))
-        val answer = JSONObject(post("UploadSurvey/api/Survey/AddSurveyDetails", survey))
+        val answer = post("UploadSurvey/api/Survey/AddSurveyDetails", survey)
         assertTrue(answer.toString(), answer.getBoolean("status"))
-        return answer.getString("result").toInt() to name
+        return answer.getString("result").toInt()
     }
 
-    /** Syncs the chosen village from the sync screen and waits for the program to finish; returns the screen's view model. */
-    private fun synced(main: MainActivity): VerificationVM {
-        main.nav.navigate(R.id.verifySyncFragment)
-        settle()
-        val sync = main.screen as VerifySyncFragment
-        sync.binding.btnSync.performClick()
-        val vm = ViewModelProvider(sync)[VerificationVM::class.java]
-        waitUntil("the sync to finish") { vm.syncProgress.value == 100 && vm.isDataSynced }
-        return vm
+    /** The surveyor logs in, taps "verify self-survey data" on the home, picks ASTI and syncs it. */
+    private fun syncedAsSurveyor(): MainActivity {
+        val main = logIn(R.id.rLlogin_official, SURVEYOR, FACE)
+        waitAt(main, R.id.homeFragmentAssisted)
+        gpsFix()
+        click(main, R.id.layout_Verify_Self_Survey_Data)
+        pickVillage(main, "ASTI", "ASTI")
+        sync(main)
+        return main
     }
 
-    private fun openSurvey(main: MainActivity, regId: Int): SurveyDetailsFragment {
-        AppPreferencesManager.putInteger(regId, "REG_ID")
-        main.nav.navigate(R.id.surveyDetailsFragment)
-        settle()
-        return main.screen as SurveyDetailsFragment
+    /** Taps Sync on the sync screen and waits until the synced surveys are counted. */
+    private fun sync(main: MainActivity) {
+        waitAt(main, R.id.verifySyncFragment)
+        click(main, R.id.btnSync)
+        val vm = ViewModelProvider(shown<VerifySyncFragment>(main))[VerificationVM::class.java]
+        waitFor("the sync to finish") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.data_synced_successfully) && vm.isDataSynced }
     }
 
-    /** Answers the verifier's face capture with frames of the surveyor's own face, as the camera screen returns them. */
-    private fun faceCaptured(main: MainActivity) {
-        waitUntil("the camera") { shadowOf(main).peekNextStartedActivityForResult()?.intent?.component?.className == CameraActivity::class.java.name }
-        val request = shadowOf(main).nextStartedActivityForResult
-        val bytes = URL(Constants.BASE_URL + "files/face-ram.png").readBytes()
-        CameraActivity.mFrameList = mutableListOf(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent())
-        settle()
+    /** From the sync screen or the list, taps the survey of [head] and looks into the camera with [face]. */
+    private fun openSurvey(main: MainActivity, head: String, face: String) {
+        if (at(main) == R.id.verifySyncFragment) click(main, R.id.btnNext)
+        waitAt(main, R.id.VerifierSurveyListFragment)
+        rowWith(main.findViewById(R.id.recyToBeVerify), head).findViewById<View>(R.id.mainContainer).performClick()
+        answerCamera(main, face)
     }
 
-    /** A GPS fix in the village, delivered as the location provider delivers it. */
-    private fun gpsFix() {
-        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
-        manager.setLocationEnabled(true)
-        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        settle()
-        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 26.85; longitude = 80.95; accuracy = 5f; time = System.currentTimeMillis()
-        })
-        settle()
+    /** Goes through the personal, housing and inspection tabs changing nothing, to the preview. */
+    private fun toPreview(main: MainActivity): PreviewVerificationFragment {
+        waitAt(main, R.id.surveyDetailsFragment)
+        gpsFix()
+        shown<PersonalFragment>(main).binding.btnNext.performClick()
+        housingNext(shown<HousingFragment>(main))
+        shown<VerificationInspectionFragment>(main).binding.btnNext.performClick()
+        waitAt(main, R.id.previewVerificationFragment)
+        return shown(main)
     }
 
-    /** Answers the camera-and-crop request with a white picture, as the crop screen returns it. */
-    private fun photoTaken(main: MainActivity) {
-        waitUntil("the camera request") { shadowOf(main).peekNextStartedActivityForResult() != null }
-        val request = shadowOf(main).nextStartedActivityForResult
-        val file = File(main.cacheDir, "shot.png")
-        file.outputStream().use { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val uri = Uri.fromFile(file)
-        val result = CropImage.ActivityResult(uri, uri, null, FloatArray(0), null, 0, null, 1)
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
-        settle()
+    /** Next on the housing tab, confirming the household as landless when asked. */
+    private fun housingNext(housing: HousingFragment) {
+        housing.binding.btnNext.performClick()
+        waitFor("the landless confirmation") { housing.sweetAlertDialog.isShowing }
+        housing.sweetAlertDialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
     }
 
-    private fun inspections(main: MainActivity, regId: Int, response: Boolean = true) =
-        db(main) { getVerifyInspectionByRegIdAndHouseStatus(regId, "-2", response) }.orEmpty()
-
-    private inline fun <reified T : Fragment> child(parent: Fragment): T {
-        waitUntil("the ${T::class.java.simpleName}") { parent.childFragmentManager.fragments.any { it is T } }
-        return parent.childFragmentManager.fragments.filterIsInstance<T>().single()
+    /** Ticks the consent on the preview, saves, and goes on to the list. */
+    private fun save(main: MainActivity, preview: PreviewVerificationFragment) {
+        preview.binding.checkBoxConsent.performClick()
+        preview.binding.btnNext.performClick()
+        dialogButton(R.id.btnNextGo).performClick()
+        waitAt(main, R.id.VerifierSurveyListFragment)
     }
 
-    private fun rowWith(list: RecyclerView, text: String): View {
-        var row: View? = null
-        waitUntil("a row showing $text") {
-            row = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-                list.scrollToPosition(position)
-                settle()
-                list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { v -> ProgramStartTest.visibleTexts(v).any { it.contains(text) } }
-            }
-            row != null
-        }
-        return row!!
+    /** On the upload screen, selects all and uploads; returns what the server keeps in [list], by registration id. */
+    private fun uploaded(main: MainActivity, list: String, count: Int): Map<Int, JSONObject> {
+        waitAt(main, R.id.uploadVerifyDataFragment)
+        waitFor("the rows to upload") { main.findViewById<RecyclerView>(R.id.recySurvey).adapter?.itemCount == count }
+        click(main, R.id.checkBoxAll)
+        click(main, R.id.btnUpload)
+        waitFor("the upload on the server") { stored().getJSONArray(list).length() == count }
+        val results = stored().getJSONArray(list)
+        return (0 until results.length()).map { results.getJSONObject(it) }.associate { it.getInt("regId") to it.getJSONObject("data") }
     }
 
-    private fun post(path: String, body: JSONObject?): String {
-        val connection = URL(Constants.BASE_URL + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        AppPreferencesManager.getString("ACCESS_TOKEN")?.takeIf { body != null }?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        connection.outputStream.use { out -> body?.let { out.write(JSONObject().put("data", CryptLib().encrypt(it.toString())).toString().toByteArray()) } }
-        return connection.inputStream.bufferedReader().readText()
-    }
+    private fun JSONObject.names(key: String) = getJSONArray(key).let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("name") } }
 
-    private fun <T> db(main: MainActivity, query: suspend AwaasDao.() -> T): T =
-        runBlocking(Dispatchers.IO) { main.awaasDatabase.getAwaasDao().query() }
+    private fun mobile(main: MainActivity, regId: Int, copy: Boolean) = CryptLib().decrypt(db(main) { getVerifyHeadByRegId(regId, copy) }!!.mobile_no)
 
-    private val MainActivity.nav get() = Navigation.findNavController(this, R.id.nav_host_fragment)
-
-    private val MainActivity.destination get() = nav.currentDestination?.id
-
-    private val MainActivity.screen: Fragment
-        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        settle()
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(50)
-            settle()
-        }
-    }
+    private fun inspections(main: MainActivity, regId: Int, copy: Boolean) =
+        db(main) { getVerifyInspectionByRegIdAndHouseStatus(regId, "-2", copy) }.orEmpty()
 
     private companion object {
-        const val PIN = "1234"
-        const val VERIFIER = "234567812346"
+        const val SURVEYOR = "234567812346"
+        const val FACE = "face-ram.png"
         const val BLOCK_USER = "456781234562"
-        const val MOBILE = "9415011111"
-        val ASTI = VillageEntity("09010200101", "ASTI", "090102001", "ASTI")
+        const val HEAD = "VIJAY KUMAR"
+        const val MOBILE = "9119001234"
+        const val CITIZEN_START = "2025-06-01 09:30:00"
+        const val SEEDED = 1003
+        const val REMANDED = 1004
     }
 }
