@@ -182,11 +182,15 @@ object Steps {
         return main
     }
 
-    /** Chooses the panchayat and the village shown by name on the area screen, and goes on. */
+    /** Chooses the panchayat and the village shown by name on the area screen (a lone one is chosen by the program), and goes on. */
     fun pickVillage(main: MainActivity, panchayat: String, village: String) {
         waitAt(main, R.id.villagePanchayatFragment)
-        rowWith(main.findViewById(R.id.recyPanchayat), panchayat).findViewById<View>(R.id.mainContainer).performClick()
-        rowWith(main.findViewById(R.id.recyVillage), village).findViewById<View>(R.id.mainContainer).performClick()
+        for ((list, name) in listOf(R.id.recyPanchayat to panchayat, R.id.recyVillage to village)) {
+            val rows = main.findViewById<RecyclerView>(list)
+            waitFor("the list of $name") { (rows.adapter?.itemCount ?: 0) > 0 }
+            if (rows.isShown) rowWith(rows, name).findViewById<View>(R.id.mainContainer).performClick()
+            settle()
+        }
         click(main, R.id.btnNext)
         settle()
     }
