@@ -77,11 +77,16 @@ object Steps {
         }
     }
 
+    /** Waits until [destination] is the screen on top and shows its view. */
     fun waitAt(activity: Activity, destination: Int) =
-        waitFor(activity.resources.getResourceEntryName(destination)) { at(activity) == destination }
+        waitFor(activity.resources.getResourceEntryName(destination)) {
+            at(activity) == destination && (activity !is MainActivity || screen(activity).let { it.isResumed && it.view?.isAttachedToWindow == true })
+        }
 
+    /** Taps the view [id], the one of the screen on top where a leaving screen still shows one too. */
     fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
+        val onTop = (activity as? MainActivity)?.let { runCatching { screen(it).view?.findViewById<View>(id) }.getOrNull() }
+        (onTop ?: activity.findViewById(id)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
