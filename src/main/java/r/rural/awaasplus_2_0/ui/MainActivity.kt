@@ -46,6 +46,7 @@ class MainActivity : Hilt_MainActivity() {
         if (savedInstanceState == null) {
             val graph = navController.navInflater.inflate(R.navigation.app_navigation)
             if (AppPreferencesManager.getString("PIN_MODEL") != null) graph.setStartDestination(R.id.checkPinFragment)
+            else if (AppPreferencesManager.getBoolean("IS_LANGUAGE_SET")) graph.setStartDestination(R.id.selectLoginTypeFragment)
             navController.graph = graph
         }
     }

@@ -29,5 +29,6 @@ class ChooseLanguageAndRoleTest {
         click(main, R.id.rLlogin_official)
         assertAt(main, R.id.loginFragment)
         assertTrue(nav(main).currentBackStackEntry!!.arguments!!.getBoolean("isAssistedSurvey"))
+        assertAt(startProgram(), R.id.selectLoginTypeFragment) // a later start: the language was chosen
     }
 }

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import r.rural.awaasplus_2_0.ProgramStartTest.Companion.startProgram
 import r.rural.awaasplus_2_0.R
+import r.rural.awaasplus_2_0.Steps.assertAt
 import r.rural.awaasplus_2_0.Steps.click
 import r.rural.awaasplus_2_0.Steps.enterPin
 import r.rural.awaasplus_2_0.Steps.latestDialog
@@ -36,5 +37,6 @@ class LogoutTest {
         waitFor("the tables to empty") { runBlocking { dao.getAllVillages().isEmpty() } }
         assertEquals(setOf("IS_LANGUAGE_SET"), AppPreferencesManager.preferences.all.keys)
         assertTrue(AppPreferencesManager.getBoolean("IS_LANGUAGE_SET"))
+        assertAt(startProgram(), R.id.selectLoginTypeFragment) // a later start skips the language
     }
 }

@@ -63,7 +63,13 @@ class SelectLanguageFragment : Fragment() {
 
         binding.btnStart.setOnClickListener {
             setLocale(selectedLanguage)
-            findNavController().navigate(SelectLanguageFragmentDirections.actionSelectLanguageFragmentToSelectLoginTypeFragment())
+            // Opened from a home's language icon: back to that home, still logged in.
+            if (AppPreferencesManager.getBoolean("IS_SET_LANGUAGE_FROM_HOME_FRAG")) {
+                AppPreferencesManager.putBoolean(false, "IS_SET_LANGUAGE_FROM_HOME_FRAG")
+                findNavController().popBackStack()
+            } else {
+                findNavController().navigate(SelectLanguageFragmentDirections.actionSelectLanguageFragmentToSelectLoginTypeFragment())
+            }
         }
     }
 
