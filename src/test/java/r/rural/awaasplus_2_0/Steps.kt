@@ -161,15 +161,17 @@ object Steps {
     }
 
     /**
-     * Logs in from the launcher as a person would: the language, the role ([role] is its button), the Aadhaar number, the
+     * Logs in from the launcher as a person would: the language (first start), the role ([role] is its button; a citizen's
+     * consent the first time), the Aadhaar number, the
      * capture app, the camera showing [face] (staff only), the eKYC details, a new PIN and then the PIN; ends on the role's
      * next screen.
      */
     fun logIn(role: Int, aadhaar: String, face: String?, pin: String = PIN): MainActivity {
         deviceReady()
         val main = ProgramStartTest.startProgram() as MainActivity
-        click(main, R.id.btnStart)
+        if (at(main) == R.id.selectLanguageFragment) click(main, R.id.btnStart) // asked until a language is chosen
         click(main, role)
+        if (at(main) == R.id.consentFragment) acceptConsent(main)
         type(main, R.id.etAadhaarNumber, aadhaar)
         click(main, R.id.btnLogin)
         answerFaceCapture(main)
@@ -254,4 +256,40 @@ object Steps {
         activity.resources.getResourceEntryName(destination),
         at(activity)?.let { activity.resources.getResourceEntryName(it) }
     )
+
+    // ---- Steps added with the registration and home tests ----
+
+    /** Accepts the citizen's mandatory consent items (asked until confirmed once). */
+    fun acceptConsent(main: Activity) {
+        click(main, R.id.btnNext)
+        click(main, R.id.cbSelectNecessary)
+        click(main, R.id.btnConfirm)
+    }
+
+    /** Chooses a citizen's state, district, block, panchayat and village by name on the location screen, and confirms. */
+    fun pickArea(main: Activity, state: String, district: String, block: String, panchayat: String, village: String) {
+        waitAt(main, R.id.locationFragment)
+        mapOf(R.id.spinnerState to state, R.id.spinnerDistrict to district, R.id.spinnerBlock to block,
+            R.id.spinnerPanchayat to panchayat, R.id.spinnerVillage to village).forEach { (id, name) ->
+            val spinner = main.findViewById<Spinner>(id)
+            var row = -1
+            waitFor("$name in the list") {
+                row = (0 until (spinner.adapter?.count ?: 0)).firstOrNull { spinner.adapter.getItem(it).toString() == name } ?: -1
+                row > 0
+            }
+            spinner.setSelection(row)
+            waitFor("$name to be chosen") { !spinner.isLayoutRequested }
+        }
+        click(main, R.id.btnNext)
+        dialogButton(R.id.btnNextGo).performClick()
+        settle()
+    }
+
+    /** Logs out from a home's drawer and confirms; ends on the role choice with the tables emptied. */
+    fun logOut(main: MainActivity) {
+        click(main, R.id.nav_logout)
+        dialogButton(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        waitAt(main, R.id.selectLoginTypeFragment)
+        waitFor("the tables to empty") { db(main) { getAllVillages().isEmpty() } }
+    }
 }
