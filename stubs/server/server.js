@@ -20,6 +20,7 @@
 //   POST /webapi/api/Pmayg_Aadhar   POST /api/HttpMordObjDetection   POST / (photo-of-photo, http://203.0.113.10:8080)
 // Files: GET /files/NAME (seed images, guidelines.pdf), GET /inspection/SID/N/FIELD (uploaded photos),
 //   GET /netiayHome/Uploaded/Guidelines-English_book_final.pdf (KnowMoreFragment's guidelines link), GET|HEAD / (status)
+// WebSocket ws://.../test (the avatar SDK's sign-in): {"bizDid","businessEmail"} is answered with {"uniqueId"} (kept as avatarSessions)
 'use strict';
 const http = require('http'), crypto = require('crypto'), fs = require('fs'), path = require('path'), os = require('os'), zlib = require('zlib');
 
@@ -51,7 +52,7 @@ const user = uid => seed.users.find(u => u.uid === uid);
 const resident = uid => seed.residents.find(p => p.uid === uid);
 const who = uid => ({ ...(user(uid) || {}), ...(resident(uid) || {}) });
 
-const store = { surveys: [], ekyc: [], checkerResults: [], verifierResults: [], recheckResults: [], registrations: [], aadhaarChecks: [] };
+const store = { surveys: [], ekyc: [], checkerResults: [], verifierResults: [], recheckResults: [], registrations: [], aadhaarChecks: [], avatarSessions: [] };
 const save = () => fs.writeFileSync(STORE_FILE, JSON.stringify(store, null, 1));
 const seedSurveys = seed.surveys.map(({ sid, remand, ...data }) => ({ sid, remand, type: data.surveyType, surveyor: data.survayor_id, headUid: data.aadharCard, jobCard: data.Jobcardnumber || '', receivedAt: '2025-01-20 10:00:00', data }));
 const allSurveys = () => seedSurveys.concat(store.surveys);
@@ -282,6 +283,38 @@ function staticFile(p) {
   m = /^\/inspection\/(\d+)\/(\d+)\/(image\w+)$/.exec(p); const s = m && store.surveys.find(v => v.sid === +m[1]), v = s && ((s.data.inspection || [])[+m[2]] || {})[m[3]];
   return v ? Buffer.from(String(v), 'base64') : null;
 }
+// WebSocket /test (the avatar SDK's Utils.socketUrl; RFC 6455, small text frames): the SDK's opening {"bizDid","businessEmail"}
+// is answered with {"uniqueId"}, a sign-in session of this server's making that the SDK hands to the Avatar app's link.
+function socket(req, sock, head) {
+  const key = req.headers['sec-websocket-key'], p = new URL(req.url, 'http://localhost').pathname;
+  if (p !== '/test' || !key) { sock.end('HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n\r\n'); return; }
+  const accept = crypto.createHash('sha1').update(key + '258EAFA5-E914-47DA-95CA-C5AB0DC85B11').digest('base64');
+  sock.write(`HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: ${accept}\r\n\r\n`);
+  if (!process.env.AWAAS_QUIET) console.log(`WS ${p} -> 101`);
+  const send = (op, data) => sock.write(Buffer.concat([Buffer.from(data.length < 126 ? [0x80 | op, data.length] : [0x80 | op, 126, data.length >> 8, data.length & 255]), data]));
+  let buf = Buffer.alloc(0);
+  sock.on('error', () => {});
+  const frames = d => {
+    buf = Buffer.concat([buf, d]);
+    for (;;) { // frames from a client are masked
+      let len = buf.length > 1 ? buf[1] & 127 : 0, at = len === 126 ? 4 : len === 127 ? 10 : 2;
+      if (buf.length < at + 4) return;
+      len = len === 126 ? buf.readUInt16BE(2) : len === 127 ? Number(buf.readBigUInt64BE(2)) : len;
+      if (buf.length < at + 4 + len) return;
+      const op = buf[0] & 15, mask = buf.subarray(at, at + 4), data = Buffer.from(buf.subarray(at + 4, at + 4 + len)).map((b, i) => b ^ mask[i & 3]);
+      buf = buf.subarray(at + 4 + len);
+      if (op === 8) { send(8, data.subarray(0, 2)); sock.end(); return; }
+      if (op === 9) send(10, data);
+      if (op !== 1) continue;
+      let m = null; try { m = JSON.parse(data.toString('utf8')); } catch (e) { /* not a sign-in request */ }
+      if (!m || !S(m.bizDid)) continue;
+      const session = { uniqueId: crypto.randomUUID(), bizDid: S(m.bizDid), businessEmail: S(m.businessEmail), openedAt: now() };
+      store.avatarSessions.push(session); save();
+      send(1, Buffer.from(JSON.stringify({ uniqueId: session.uniqueId })));
+    }
+  };
+  sock.on('data', frames); frames(head);
+}
 http.createServer((req, res) => {
   const chunks = [];
   req.on('data', c => chunks.push(c));
@@ -303,4 +336,4 @@ http.createServer((req, res) => {
     res.writeHead(code, { 'Content-Type': type, 'Content-Length': out.length }); res.end(out);
     if (!process.env.AWAAS_QUIET) console.log(`${req.method} ${p} -> ${code}`);
   });
-}).listen(PORT, '127.0.0.1', () => { save(); console.log(`stub server listening on http://127.0.0.1:${PORT}/`); });
+}).on('upgrade', socket).listen(PORT, '127.0.0.1', () => { save(); console.log(`stub server listening on http://127.0.0.1:${PORT}/`); });

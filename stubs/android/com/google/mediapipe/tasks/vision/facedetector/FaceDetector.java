@@ -1,6 +1,6 @@
 // Stand-in for MediaPipe's face detector (com.google.mediapipe:tasks-vision), which no registry serves and whose
-// BlazeFace model cannot run here. It loads no model and cannot see faces: every picture holds one face, a centred
-// square 0.6 of the shorter side, as in the ML Kit stand-in.
+// BlazeFace model cannot run here. It opens the model file from the assets as MediaPipe does (an empty placeholder
+// here) but cannot see faces: every picture holds one face, a centred square 0.6 of the shorter side, as in the ML Kit stand-in.
 package com.google.mediapipe.tasks.vision.facedetector;
 
 import android.content.Context;
@@ -9,6 +9,8 @@ import android.graphics.RectF;
 import com.google.mediapipe.framework.image.MPImage;
 import com.google.mediapipe.tasks.components.containers.Detection;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Collections;
 
 public class FaceDetector {
@@ -16,7 +18,11 @@ public class FaceDetector {
     }
 
     public static FaceDetector createFromFile(Context context, String modelPath) {
-        return new FaceDetector();
+        try (InputStream model = context.getAssets().open(modelPath)) {
+            return new FaceDetector();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Unable to open the model file " + modelPath, e);
+        }
     }
 
     public FaceDetectorResult detect(MPImage image) {
