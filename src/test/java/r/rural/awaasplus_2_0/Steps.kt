@@ -14,12 +14,14 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
@@ -39,8 +41,10 @@ import r.rural.awaasplus_2_0.network.crypto.CryptLib
 import r.rural.awaasplus_2_0.room.AwaasDao
 import r.rural.awaasplus_2_0.ui.MainActivity
 import r.rural.awaasplus_2_0.ui.camera.CameraActivity
+import r.rural.awaasplus_2_0.ui.checker.CheckerVM
 import r.rural.awaasplus_2_0.ui.location.ForegroundLocationService
 import r.rural.awaasplus_2_0.utils.Constants
+import rural.ekyc.CustomVideoView
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -254,4 +258,49 @@ object Steps {
         activity.resources.getResourceEntryName(destination),
         at(activity)?.let { activity.resources.getResourceEntryName(it) }
     )
+
+    // ---- devices: the checker's way to a house, the camera screen itself, a mock fix ----
+
+    /** From the checker's home: GPS on, start verification, the village picked and synced; returns the houses to check. */
+    fun checkerHouses(main: MainActivity, panchayat: String, village: String): RecyclerView {
+        gpsFix()
+        click(main, R.id.layout_startVerification)
+        pickVillage(main, panchayat, village)
+        waitAt(main, R.id.checkerSyncFragment)
+        click(main, R.id.btnSync)
+        waitFor("the houses synced") { ViewModelProvider(screen(main))[CheckerVM::class.java].isDataSynced }
+        click(main, R.id.btnNext)
+        waitAt(main, R.id.checkerSurveyListFragment)
+        return main.findViewById(R.id.recyToBeVerify)
+    }
+
+    /**
+     * Runs the eye-blink camera screen the program started, its face and spoof checks included, with eight frames of
+     * the given picture (served by the stub server) as its camera delivers them after a blink, and hands its result back.
+     */
+    fun cameraSees(activity: Activity, photo: String) {
+        var request: Intent? = null
+        waitFor("the camera") {
+            request = shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == CameraActivity::class.java.name }
+            request != null
+        }
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, request).setup().get()
+        val bytes = URL(Constants.BASE_URL + "files/" + photo).readBytes()
+        val frame = Bitmap.createScaledBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size), 480, 480, true)
+        @Suppress("UNCHECKED_CAST")
+        val framesCaptured = CustomVideoView::class.java.getDeclaredField("onFramesCaptured").apply { isAccessible = true }
+            .get(camera.binding.customVideoView) as (List<Bitmap>) -> Unit
+        framesCaptured(List(8) { frame.copy(Bitmap.Config.ARGB_8888, false) })
+        waitFor("the camera to finish") { camera.isFinishing }
+        shadowOf(activity).receiveResult(request, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        settle()
+    }
+
+    /** A fix from a mock-location app, delivered as the location provider delivers it. */
+    fun mockGpsFix(latitude: Double = 28.61, longitude: Double = 77.21) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos(); isMock = true
+        })
+        settle()
+    }
 }
