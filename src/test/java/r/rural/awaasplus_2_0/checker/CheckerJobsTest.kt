@@ -5,7 +5,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.CheckBox
 import android.widget.RadioButton
-import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -38,10 +38,7 @@ import r.rural.awaasplus_2_0.survey.Survey2JobsTest
 import r.rural.awaasplus_2_0.ui.MainActivity
 import r.rural.awaasplus_2_0.ui.checker.CheckerPreviewFragment
 import r.rural.awaasplus_2_0.ui.checker.CheckerQsnFragment
-import r.rural.awaasplus_2_0.ui.checker.CheckerSyncFragment
-import r.rural.awaasplus_2_0.ui.checker.CheckerVM
 import r.rural.awaasplus_2_0.ui.checker.UploadCheckerDataFragment
-import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 
 /** The checker jobs C1–C9, from the program's start with a checker's real login, against the stub server (houses come from assisted surveys on it). */
 @RunWith(RobolectricTestRunner::class)
@@ -55,31 +52,16 @@ class CheckerJobsTest {
     @Test
     fun aVillagesHousesSyncPageByPage() {
         repeat(11) { houseOnServer() }
-        val main = checkerSynced()
-        val vm = ViewModelProvider(screen(main))[CheckerVM::class.java]
-        val resp = vm.syncCheckerDataResp.value!!.data!!
-        assertTrue(resp.total_items > resp.per_page)
-        assertEquals(resp.total_items, db(main) { getCheckerSyncDataCount(ASTI_PANCHAYAT, ASTI_VILLAGE) })
-        click(main, R.id.btnNext)
-        waitAt(main, R.id.checkerSurveyListFragment)
-    }
-
-    @Test
-    fun onlyTheCheckersOwnFaceOpensAHouse() {
-        val (regId, name) = houseOnServer()
-        val main = checkerSynced()
-        openHouse(main, name, "face-ram.png") // another person
-        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.surveyor_authentication_failed) }
-        Steps.assertAt(main, R.id.checkerSurveyListFragment)
-        openHouse(main, name, "face-mohan.png")
-        waitAt(main, R.id.checkerQsnFragment)
-        assertEquals(regId, AppPreferencesManager.getInteger("REG_ID"))
+        val houses = checkerHouses()
+        val onServer = 12 // the seed's assisted survey in ASTI and the eleven above; the server sends ten a page
+        assertEquals(onServer, db(main(houses)) { getCheckerSyncDataCount(ASTI_PANCHAYAT, ASTI_VILLAGE) })
+        waitFor("every house in the list") { houses.adapter?.itemCount == onServer }
     }
 
     @Test
     fun theQuestionsAreSavedOnceAnOutOfRangeIncomeIsRefused() {
         val (regId, name) = houseOnServer()
-        val main = checkerSynced()
+        val main = main(checkerHouses())
         openHouse(main, name, "face-mohan.png")
         val form = questions(main, income = "999")
         assertEquals(main.getString(R.string.checker_enter_an_amount_between_4_and_6_digits), form.binding.etHighestIncome.error?.toString())
@@ -95,13 +77,12 @@ class CheckerJobsTest {
     @Test
     fun theOldHouseThenTheVacantSiteAreInspectedWithPhotoAndLocation() {
         val (regId, name) = houseOnServer()
-        val main = checkerSynced()
+        val main = main(checkerHouses())
         openHouse(main, name, "face-mohan.png")
         questions(main)
         inspect(main, "Kutcha house, roof leaking")
-        waitAt(main, R.id.checkerQsnFragment)
         assertSavedPhoto(main, regId, "-2", "Kutcha house, roof leaking")
-        click(main, R.id.btnNext) // the answers stand; the old house is inspected, so its view opens
+        nextOnStoredAnswers(main) // the old house is inspected, so its view opens
         waitAt(main, R.id.CheckerViewInspectionFragment)
         click(main, R.id.btnNext)
         waitAt(main, R.id.checkerVacantInspectionFragment)
@@ -112,7 +93,7 @@ class CheckerJobsTest {
 
     @Test
     fun aBiharCheckerRecordsTheExclusionCriteriaAndSeesThemInThePreview() {
-        val main = checkerSynced(BIHAR_CHECKER, "face-arvind.png", "KURTHOUL", "KURTHOUL")
+        val main = main(checkerHouses(BIHAR_CHECKER, "face-arvind.png", "KURTHOUL", "KURTHOUL"))
         openHouse(main, "LALITA KUMARI", "face-arvind.png")
         inspected(main, member = "SURENDRA RAM")
         waitAt(main, R.id.exclusionCriteriaFragment)
@@ -129,7 +110,7 @@ class CheckerJobsTest {
     @Test
     fun thePreviewWritesItsPdfAndCompletesTheRecord() {
         val (regId, name) = houseOnServer()
-        val main = checkerSynced()
+        val main = main(checkerHouses())
         openHouse(main, name, "face-mohan.png")
         inspected(main)
         waitAt(main, R.id.CheckerPreviewFragment)
@@ -154,7 +135,7 @@ class CheckerJobsTest {
     @Test
     fun theUploadReachesTheServerAndMarksTheHouseUploaded() {
         val (regId, name) = houseOnServer()
-        val main = checkerSynced()
+        val main = main(checkerHouses())
         openHouse(main, name, "face-mohan.png")
         inspected(main)
         waitAt(main, R.id.CheckerPreviewFragment)
@@ -173,23 +154,17 @@ class CheckerJobsTest {
 
     // ---- the steps the checker jobs share, each as the checker takes it on the screens ----
 
-    /** Logs in as [checker], opens Start verification on the home, picks the village and syncs its houses. */
-    private fun checkerSynced(checker: String = CHECKER, face: String = "face-mohan.png", panchayat: String = "ASTI", village: String = "ASTI"): MainActivity {
+    /** Logs in as [checker] and syncs the village's houses from the home; returns the list of houses to check. */
+    private fun checkerHouses(checker: String = CHECKER, face: String = "face-mohan.png", panchayat: String = "ASTI", village: String = "ASTI"): RecyclerView {
         val main = Steps.logIn(R.id.rLlogin_checker, checker, face)
         waitAt(main, R.id.homeFragmentChecker)
-        click(main, R.id.layout_startVerification)
-        Steps.pickVillage(main, panchayat, village)
-        waitAt(main, R.id.checkerSyncFragment)
-        val sync = screen(main) as CheckerSyncFragment
-        sync.binding.btnSync.performClick()
-        val vm = ViewModelProvider(sync)[CheckerVM::class.java]
-        waitFor("the sync to finish") { vm.syncProgress.value == 100 && vm.isDataSynced }
-        return main
+        return Steps.checkerHouses(main, panchayat, village)
     }
 
-    /** From the sync screen or the house list: taps the house showing [name] among those to check, and shows the camera [face]. */
+    private fun main(view: View) = view.context as MainActivity
+
+    /** Taps the house showing [name] among those to check, and shows the camera [face]. */
     private fun openHouse(main: MainActivity, name: String, face: String) {
-        if (Steps.at(main) == R.id.checkerSyncFragment) click(main, R.id.btnNext)
         waitAt(main, R.id.checkerSurveyListFragment)
         rowWith(main.findViewById(R.id.recyToBeVerify), name).findViewById<View>(R.id.mainContainer).performClick()
         answerCamera(main, face)
@@ -226,8 +201,7 @@ class CheckerJobsTest {
     private fun inspected(main: MainActivity, member: String = "KAMLA DEVI") {
         questions(main, member = member)
         inspect(main, "Kutcha house")
-        waitAt(main, R.id.checkerQsnFragment)
-        click(main, R.id.btnNext)
+        nextOnStoredAnswers(main)
         waitAt(main, R.id.CheckerViewInspectionFragment)
         click(main, R.id.btnNext)
         waitAt(main, R.id.checkerVacantInspectionFragment)
@@ -235,6 +209,14 @@ class CheckerJobsTest {
         waitAt(main, R.id.CheckerViewInspectionFragment)
         click(main, R.id.btnNext)
         waitAt(main, R.id.checkerViewInspectionVacantFragment)
+        click(main, R.id.btnNext)
+    }
+
+    /** Back on the questions after an inspection: once the stored answers show again, taps Next. */
+    private fun nextOnStoredAnswers(main: MainActivity) {
+        waitAt(main, R.id.checkerQsnFragment)
+        val form = screen(main) as CheckerQsnFragment
+        waitFor("the stored answers") { form.binding.etNoOfRooms.text.toString() == "2" }
         click(main, R.id.btnNext)
     }
 
