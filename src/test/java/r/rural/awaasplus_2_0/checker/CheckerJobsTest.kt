@@ -52,16 +52,16 @@ class CheckerJobsTest {
     @Test
     fun aVillagesHousesSyncPageByPage() {
         repeat(11) { houseOnServer() }
-        val houses = checkerHouses()
+        val main = checkerHouses()
         val onServer = 12 // the seed's assisted survey in ASTI and the eleven above; the server sends ten a page
-        assertEquals(onServer, db(main(houses)) { getCheckerSyncDataCount(ASTI_PANCHAYAT, ASTI_VILLAGE) })
-        waitFor("every house in the list") { houses.adapter?.itemCount == onServer }
+        assertEquals(onServer, db(main) { getCheckerSyncDataCount(ASTI_PANCHAYAT, ASTI_VILLAGE) })
+        waitFor("every house in the list") { main.findViewById<RecyclerView>(R.id.recyToBeVerify).adapter?.itemCount == onServer }
     }
 
     @Test
     fun theQuestionsAreSavedOnceAnOutOfRangeIncomeIsRefused() {
         val (regId, name) = houseOnServer()
-        val main = main(checkerHouses())
+        val main = checkerHouses()
         openHouse(main, name, "face-mohan.png")
         val form = questions(main, income = "999")
         assertEquals(main.getString(R.string.checker_enter_an_amount_between_4_and_6_digits), form.binding.etHighestIncome.error?.toString())
@@ -77,7 +77,7 @@ class CheckerJobsTest {
     @Test
     fun theOldHouseThenTheVacantSiteAreInspectedWithPhotoAndLocation() {
         val (regId, name) = houseOnServer()
-        val main = main(checkerHouses())
+        val main = checkerHouses()
         openHouse(main, name, "face-mohan.png")
         questions(main)
         inspect(main, "Kutcha house, roof leaking")
@@ -93,7 +93,7 @@ class CheckerJobsTest {
 
     @Test
     fun aBiharCheckerRecordsTheExclusionCriteriaAndSeesThemInThePreview() {
-        val main = main(checkerHouses(BIHAR_CHECKER, "face-arvind.png", "KURTHOUL", "KURTHOUL"))
+        val main = checkerHouses(BIHAR_CHECKER, "face-arvind.png", "KURTHOUL", "KURTHOUL")
         openHouse(main, "LALITA KUMARI", "face-arvind.png")
         inspected(main, member = "SURENDRA RAM")
         waitAt(main, R.id.exclusionCriteriaFragment)
@@ -110,7 +110,7 @@ class CheckerJobsTest {
     @Test
     fun thePreviewWritesItsPdfAndCompletesTheRecord() {
         val (regId, name) = houseOnServer()
-        val main = main(checkerHouses())
+        val main = checkerHouses()
         openHouse(main, name, "face-mohan.png")
         inspected(main)
         waitAt(main, R.id.CheckerPreviewFragment)
@@ -135,7 +135,7 @@ class CheckerJobsTest {
     @Test
     fun theUploadReachesTheServerAndMarksTheHouseUploaded() {
         val (regId, name) = houseOnServer()
-        val main = main(checkerHouses())
+        val main = checkerHouses()
         openHouse(main, name, "face-mohan.png")
         inspected(main)
         waitAt(main, R.id.CheckerPreviewFragment)
@@ -154,14 +154,13 @@ class CheckerJobsTest {
 
     // ---- the steps the checker jobs share, each as the checker takes it on the screens ----
 
-    /** Logs in as [checker] and syncs the village's houses from the home; returns the list of houses to check. */
-    private fun checkerHouses(checker: String = CHECKER, face: String = "face-mohan.png", panchayat: String = "ASTI", village: String = "ASTI"): RecyclerView {
+    /** Logs in as [checker] and syncs the village's houses from the home; ends on the list of houses to check. */
+    private fun checkerHouses(checker: String = CHECKER, face: String = "face-mohan.png", panchayat: String = "ASTI", village: String = "ASTI"): MainActivity {
         val main = Steps.logIn(R.id.rLlogin_checker, checker, face)
         waitAt(main, R.id.homeFragmentChecker)
-        return Steps.checkerHouses(main, panchayat, village)
+        Steps.checkerHouses(main, panchayat, village)
+        return main
     }
-
-    private fun main(view: View) = view.context as MainActivity
 
     /** Taps the house showing [name] among those to check, and shows the camera [face]. */
     private fun openHouse(main: MainActivity, name: String, face: String) {
