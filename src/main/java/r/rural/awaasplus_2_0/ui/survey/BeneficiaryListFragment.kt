@@ -179,6 +179,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
                     pendingSurveyCount++
                 }
             }
+            ResetSurveyCounts(this@BeneficiaryListFragment)()
 
 
             withContext(Dispatchers.Main) {
@@ -226,9 +227,10 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
 
         binding.floatingActionButton.setOnClickListener {
 
-            // Clicking the add button always starts a new survey, so any earlier update mode is
-            // cleared first.
+            // Clicking the add button always starts a new survey, so any earlier update mode and
+            // registration id are cleared first.
             AppPreferencesManager.putBoolean(false, "IS_UPDATING_SURVEY");
+            AppPreferencesManager.putInteger(0, "REG_ID")
 
 
             if (AppPreferencesManager.getBoolean("IS_TEST_USER")) {
