@@ -343,11 +343,14 @@ object Utility {
     /**
      * The English label of the critical_illness.json entry whose value or tag matches.
      */
-    fun getCriticalIllness(context: Context, illness: String?): String {
-        if (illness.isNullOrEmpty()) return ""
-        val entry = JSONArray(loadJSONFromAsset(context, "critical_illness.json") ?: "[]").objects()
-            .firstOrNull { it.optString("value") == illness || it.optString("tag") == illness }
-        return entry?.optString("tag_en")?.takeIf { it.isNotEmpty() } ?: illness
+    fun getCriticalIllness(context: Context, illness: String?): String = getNameOfCode(context, "critical_illness.json", illness)
+
+    /** The English name of the entry coded [code] in the asset list [fileName]; the code itself when no entry has it. */
+    fun getNameOfCode(context: Context, fileName: String, code: String?): String {
+        if (code.isNullOrEmpty()) return ""
+        val entry = JSONArray(loadJSONFromAsset(context, fileName) ?: "[]").objects()
+            .firstOrNull { it.optString("value") == code || it.optString("tag") == code }
+        return entry?.optString("tag_en")?.takeIf { it.isNotEmpty() } ?: code
     }
 
     /**

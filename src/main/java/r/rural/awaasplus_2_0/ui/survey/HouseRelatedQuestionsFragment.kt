@@ -33,6 +33,7 @@ import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import r.rural.awaasplus_2_0.R
 import r.rural.awaasplus_2_0.databinding.FragmentHouseRelatedQuestionsBinding
 import r.rural.awaasplus_2_0.room.LocalRepository
@@ -176,7 +177,7 @@ class HouseRelatedQuestionsFragment : Hilt_HouseRelatedQuestionsFragment() {
                     // Position 0 is the placeholder row. Choosing it stores an empty string so the
                     // field counts as unselected when Next is pressed.
                     if (position != 0) {
-                        surveyVM.housingDetails?.incomeSource = binding.spinnerIncomeSource.selectedItem.toString()
+                        surveyVM.housingDetails?.incomeSource = (binding.spinnerIncomeSource.selectedItem as JSONObject).optString("tag")
                     } else {
                         surveyVM.housingDetails?.incomeSource = ""
 
@@ -244,7 +245,7 @@ class HouseRelatedQuestionsFragment : Hilt_HouseRelatedQuestionsFragment() {
                     // Position 0 is the placeholder row and stores an empty limit. The Next check
                     // requires a limit only while the Kisan credit answer is "Yes".
                     if (position != 0) {
-                        surveyVM.housingDetails?.kisanCreditLimit = binding.spinnerKccLimit.selectedItem.toString()
+                        surveyVM.housingDetails?.kisanCreditLimit = (binding.spinnerKccLimit.selectedItem as JSONObject).optString("tag")
                     } else {
                         surveyVM.housingDetails?.kisanCreditLimit = ""
                     }
@@ -423,7 +424,7 @@ class HouseRelatedQuestionsFragment : Hilt_HouseRelatedQuestionsFragment() {
                     // Position 0 is the placeholder row and clears the group. The Next check
                     // requires a group whenever isPvtg is "Yes".
                     if (position != 0) {
-                        surveyVM.housingDetails?.pvtgGroup = binding.spinnerPvgt.selectedItem.toString()
+                        surveyVM.housingDetails?.pvtgGroup = (binding.spinnerPvgt.selectedItem as JSONObject).optString("tag")
                     } else {
                         surveyVM.housingDetails?.pvtgGroup = ""
                     }

@@ -454,11 +454,11 @@ class PreviewFragment : Hilt_PreviewFragment() {
         binding.tvRoofMaterial.text = previewData.housing?.roofMaterial
         binding.tvNoOfRooms.text = previewData.housing?.noRooms
         binding.tvLatrine.text = previewData.housing?.latrine
-        binding.tvIncomeSource.text = previewData.housing?.incomeSource
+        binding.tvIncomeSource.text = Utility.getNameOfCode(mActivity, "income.json", previewData.housing?.incomeSource)
         binding.tvMotorizedBoat.text = previewData.housing?.motorisedVehicle
         binding.tvMechanizedEquipment.text = previewData.housing?.mechanisedEquipment
         binding.tvKisanCC.text = previewData.housing?.kisanCredit
-        binding.tvKisanCCLimit.text = previewData.housing?.kisanCreditLimit
+        binding.tvKisanCCLimit.text = Utility.getNameOfCode(mActivity, "kcc_limit.json", previewData.housing?.kisanCreditLimit)
         // The credit limit row appears only when kisanCredit is exactly "Yes".
         binding.tvKisanCCLimitLbl.visibility =
             if (TextUtils.equals(previewData.housing?.kisanCredit, "Yes")) View.VISIBLE else View.GONE
