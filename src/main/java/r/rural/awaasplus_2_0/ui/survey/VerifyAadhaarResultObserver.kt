@@ -2,6 +2,8 @@ package r.rural.awaasplus_2_0.ui.survey
 
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import r.rural.awaasplus_2_0.network.Resource
 import r.rural.awaasplus_2_0.network.Status
@@ -17,6 +19,8 @@ class VerifyAadhaarResultObserver(
         // true only when the last SUCCESS/ERROR entry is not followed by a LOADING entry
         var lastApiCall = false
         val notVerifiedNameList = ArrayList<Triple<String, String, String>>()
+        // The beneficiary's status below is read back from what these writes store, so it waits for them.
+        val statusWrites = ArrayList<Job>()
         data?.forEach {
             when (it.first.status) {
                 Status.LOADING -> {
@@ -37,7 +41,7 @@ class VerifyAadhaarResultObserver(
                             ""
                         )
                     )
-                    fragment.lifecycleScope.launch { fragment.updateAadhaarStatus(it.second, regId, it) }
+                    statusWrites += fragment.lifecycleScope.launch { fragment.updateAadhaarStatus(it.second, regId, it) }
                 }
 
                 Status.ERROR -> {
@@ -54,7 +58,7 @@ class VerifyAadhaarResultObserver(
         // The status update and response reset run only once per completed batch, after all
         // entries have been collected into the list.
         if (lastApiCall) {
-            fragment.lifecycleScope.launch { AadhaarStatusUpdater(notVerifiedNameList, fragment, regId, position).run() }
+            fragment.lifecycleScope.launch { statusWrites.joinAll(); AadhaarStatusUpdater(notVerifiedNameList, fragment, regId, position).run() }
             fragment.surveyVM.resetVerifyAadhaarResp(fragment.viewLifecycleOwner)
         }
     }
