@@ -14,6 +14,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.telephony.SubscriptionManager
+import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -24,6 +26,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.canhub.cropper.CropImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -35,11 +38,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import r.rural.awaasplus_2_0.network.crypto.CryptLib
 import r.rural.awaasplus_2_0.room.AwaasDao
 import r.rural.awaasplus_2_0.ui.MainActivity
 import r.rural.awaasplus_2_0.ui.camera.CameraActivity
 import r.rural.awaasplus_2_0.ui.location.ForegroundLocationService
+import r.rural.awaasplus_2_0.ui.survey.FamilyHeadFragment
+import r.rural.awaasplus_2_0.ui.survey.HouseRelatedQuestionsFragment
 import r.rural.awaasplus_2_0.utils.Constants
 import java.io.File
 import java.net.HttpURLConnection
@@ -254,4 +260,164 @@ object Steps {
         activity.resources.getResourceEntryName(destination),
         at(activity)?.let { activity.resources.getResourceEntryName(it) }
     )
+
+    // ---- Survey steps: a household surveyed through the survey screens (survey jobs) ----
+
+    /** A household's head as the surveyor records it; a family of one unless the form says otherwise. */
+    data class Head(val name: String, val aadhaar: String, val female: Boolean = false, val jobCard: String = "", val mobile: String = "9415011111")
+
+    /** The surveyor RAM KUMAR YADAV logged in from the launcher, on the home screen. */
+    fun surveyorHome(): MainActivity = logIn(R.id.rLlogin_official, "234567812346", "face-ram.png").also { waitAt(it, R.id.homeFragmentAssisted) }
+
+    /** From the surveyor's home: add survey, village ASTI, its survey list. */
+    fun surveyList(main: MainActivity) {
+        click(main, R.id.cardAddSurvey)
+        pickVillage(main, "ASTI", "ASTI")
+        waitAt(main, R.id.beneficiaryListFragment)
+    }
+
+    /** From the survey list: "+", the surveyor's face check with the identity service, the head's form. */
+    fun newSurvey(main: MainActivity) {
+        click(main, R.id.floatingActionButton)
+        answerFaceCapture(main)
+        waitAt(main, R.id.familyHeadFragment)
+    }
+
+    /** Fills the head's form with [head] for a family of [members]: Others, married, middle school, farm labourer, no disability or illness. */
+    fun fillHead(main: MainActivity, head: Head, members: Int = 1) = with((screen(main) as FamilyHeadFragment).binding) {
+        etHeadName.setText(head.name)
+        etAadhaarNumber.setText(head.aadhaar)
+        etJobCardNumber.setText(head.jobCard)
+        listOf(if (head.female) rdoBtnFemale else rdoBtnMale, rdoBtnOthers, rdoBtnHusband, rdoBtnNo).forEach { it.performClick() }
+        etAge.setText("40")
+        etNameOfFatherHusband.setText("RAM SINGH")
+        etMobileNumber.setText(head.mobile)
+        etNoOfMembers.setText(members.toString())
+        etFamilyIncome.setText("60000")
+        pick(spinnerMaritalStatus, "Married"); pick(spinnerLiteracy, "Middle"); pick(spinnerOccupation, "Agricultural"); pick(spinnerCriticalIllness, "None")
+    }
+
+    /** Saves the filled head form (confirming a family of one); ends on the next step. */
+    fun saveHead(main: MainActivity, members: Int = 1) {
+        click(main, R.id.btnNext)
+        if (members == 1) dialogButton(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        dialogButton(R.id.btnNextGo).performClick()
+        waitAt(main, if (members == 1) R.id.confirmBeneficiaryFragment else R.id.familyMembersFragment)
+    }
+
+    /** On the beneficiary choice: marks row [row], gives consent and runs the beneficiary's face eKYC; ends on the bank step. */
+    fun chooseBeneficiary(main: MainActivity, row: Int = 0) {
+        val list = main.findViewById<RecyclerView>(R.id.recyBeneficiary)
+        row(list, row).findViewById<View>(R.id.checkBox).performClick()
+        click(main, R.id.btnNext)
+        waitAt(main, R.id.consentFragment)
+        click(main, R.id.btnNext)
+        click(main, R.id.cbSelectNecessary)
+        click(main, R.id.btnConfirm)
+        answerFaceCapture(main)
+        dialogButton(R.id.btnNext).performClick()
+        waitAt(main, R.id.accountDetailsFragment)
+    }
+
+    /** On the bank step: the household has no account details. */
+    fun noBankAccount(main: MainActivity) {
+        click(main, R.id.checkBoxHaveDetails)
+        click(main, R.id.btnNext)
+        dialogButton(R.id.btnNextGo).performClick()
+        waitAt(main, R.id.houseRelatedQuestionsFragment)
+    }
+
+    /** On the housing step: an owned pucca house of two rooms with land, living by [income]; every other answer No unless [answers] taps otherwise. */
+    fun answerHousing(main: MainActivity, income: String = "Manual Casual Labour", vararg answers: Int) {
+        waitFor("the housing form") { (screen(main) as HouseRelatedQuestionsFragment).surveyVM.housingDetails != null }
+        (listOf(R.id.rdoBtnOwned, R.id.rdoBtnWallPucca, R.id.rdoBtnRoofPucca, R.id.rdoBtnLatrineFacilityNo, R.id.rdoBtnVehicleNo,
+            R.id.rdoBtnAgriculturalEquipmentNo, R.id.rdoBtnKCCNo, R.id.rdoBtnGovEmployeeNo, R.id.rdoBtnNonAgriEnterprisesNo, R.id.rdoBtnEarningNo,
+            R.id.rdoBtnIncomeTaxNo, R.id.rdoBtnProfessionalTaxNo, R.id.rdoBtnIrrigatedNo, R.id.rdoBtnUnIrrigatedNo, R.id.rdoBtnWithoutShelterNo,
+            R.id.rdoBtnLivingOnAlmsNo, R.id.rdoBtnScavengersNo, R.id.rdoBtnPgtNo, R.id.rdoBtnBoundedLabourerNo, R.id.rdoBtnHaveLandYes,
+            R.id.rdoBtnFirstTimeBenfYes) + answers.toList()).forEach { click(main, it) }
+        type(main, R.id.etNoOfRooms, "2")
+        pick(main.findViewById(R.id.spinnerIncomeSource), income)
+    }
+
+    /** On a photo step (old house or vacant site): a GPS fix, one photo and [remark], saved; ends after "Go to next". */
+    fun photograph(main: MainActivity, remark: String) {
+        gpsFix()
+        click(main, R.id.imageView1)
+        photoTaken(main)
+        type(main, R.id.etRemark, remark)
+        click(main, R.id.btnNext)
+        dialogButton(R.id.btnNextGo).performClick()
+    }
+
+    /** From the answered housing step: saved, then the old house and the vacant site photographed; ends on the house designs. */
+    fun inspect(main: MainActivity) {
+        click(main, R.id.btnNext)
+        dialogButton(R.id.btnNextGo).performClick()
+        waitAt(main, R.id.oldHouseFragment)
+        photograph(main, "Kutcha house, roof leaking")
+        waitAt(main, R.id.vacantSiteFragment)
+        photograph(main, "Open plot behind the house")
+        waitAt(main, R.id.houseTypologyFragment)
+    }
+
+    /** On the house designs: design [row] and mason training chosen; ends on the preview. */
+    fun chooseDesign(main: MainActivity, row: Int = 0) {
+        row(main.findViewById(R.id.recyHouseTypology), row).findViewById<View>(R.id.checkBox).performClick()
+        click(main, R.id.rdoBtnMasonYes)
+        click(main, R.id.btnNext)
+        dialogButton(R.id.btnNextGo).performClick()
+        waitAt(main, R.id.previewFragment)
+    }
+
+    /** On the preview: consent, submit, confirm and OK; the program restarts and is unlocked with the PIN. */
+    fun submit(main: MainActivity): MainActivity {
+        click(main, R.id.checkBoxConsent)
+        click(main, R.id.btnNext)
+        dialogButton(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        waitFor("the submitted message") { (latestDialog() as? SweetAlertDialog)?.contentText?.startsWith("Survey submitted successfully") == true }
+        latestDialog()!!.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        var restart: Intent? = null
+        waitFor("the program's restart") { restart = shadowOf(main).nextStartedActivity; restart?.component?.className == MainActivity::class.java.name }
+        main.finish()
+        val again = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        enterPin(again, PIN)
+        settle()
+        return again
+    }
+
+    /** From the surveyor's home to the housing step of a new one-member survey of [head], its head the beneficiary, with no bank account. */
+    fun surveyToHousing(main: MainActivity, head: Head) {
+        surveyList(main)
+        newSurvey(main)
+        fillHead(main, head)
+        saveHead(main)
+        chooseBeneficiary(main)
+        noBankAccount(main)
+    }
+
+    /** From the surveyor's home: a one-member survey of [head] through every step to its submission; returns the restarted program on the home screen. */
+    fun completeSurvey(main: MainActivity, head: Head): MainActivity {
+        surveyToHousing(main, head)
+        answerHousing(main)
+        inspect(main)
+        chooseDesign(main)
+        return submit(main).also { waitAt(it, R.id.homeFragmentAssisted) }
+    }
+
+    /** Chooses [label] in [spinner] once its list (the server's or an asset's) holds it, and waits for the screen to take it. */
+    fun pickWhenListed(spinner: Spinner, label: String) {
+        waitFor("$label in the list") { (0 until (spinner.adapter?.count ?: 0)).any { spinner.adapter.getItem(it).toString().contains(label) } }
+        pick(spinner, label)
+        waitFor("$label to be taken") { !spinner.isLayoutRequested }
+    }
+
+    /** The phone has its SIM and mobile data on but no network, so the app's check answers "No Network Connection". */
+    fun noNetwork() {
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).apply { setSimState(TelephonyManager.SIM_STATE_READY); setDataEnabled(true) }
+        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo())
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+    }
 }
