@@ -315,14 +315,7 @@ object Steps {
         waitAt(main, R.id.locationFragment)
         mapOf(R.id.spinnerState to state, R.id.spinnerDistrict to district, R.id.spinnerBlock to block,
             R.id.spinnerPanchayat to panchayat, R.id.spinnerVillage to village).forEach { (id, name) ->
-            val spinner = main.findViewById<Spinner>(id)
-            var row = -1
-            waitFor("$name in the list") {
-                row = (0 until (spinner.adapter?.count ?: 0)).firstOrNull { spinner.adapter.getItem(it).toString() == name } ?: -1
-                row > 0
-            }
-            spinner.setSelection(row)
-            waitFor("$name to be chosen") { !spinner.isLayoutRequested }
+            pickWhenListed(main.findViewById(id), name)
         }
         click(main, R.id.btnNext)
         dialogButton(R.id.btnNextGo).performClick()

@@ -81,6 +81,7 @@ class CheckerJobsTest {
         openHouse(main, name, "face-mohan.png")
         questions(main)
         inspect(main, "Kutcha house, roof leaking")
+        waitAt(main, R.id.checkerQsnFragment)
         assertSavedPhoto(main, regId, "-2", "Kutcha house, roof leaking")
         nextOnStoredAnswers(main) // the old house is inspected, so its view opens
         waitAt(main, R.id.CheckerViewInspectionFragment)
@@ -126,8 +127,7 @@ class CheckerJobsTest {
         waitFor("the PDF saved") { ShadowToast.getTextOfLatestToast() == "PDF saved to Documents" }
         assertEquals("%PDF", String(pdf.toByteArray()).take(4))
 
-        saveFromPreview(main)
-        waitFor("the record completed") { db(main) { getCheckerHeadByRegId(regId) }!!.isCompleteDetailsFilled == "1" }
+        saveFromPreview(main, regId)
         val saved = db(main) { getCheckerResponseByRegId(regId) }!!
         assertTrue(saved.isCompleteDetailsFilled && saved.checkerSaveTimeStamp.isNotEmpty())
     }
@@ -139,7 +139,7 @@ class CheckerJobsTest {
         openHouse(main, name, "face-mohan.png")
         inspected(main)
         waitAt(main, R.id.CheckerPreviewFragment)
-        saveFromPreview(main)
+        saveFromPreview(main, regId)
         Steps.backTo(main, R.id.homeFragmentChecker)
         click(main, R.id.layout_Upload_Survey)
         waitAt(main, R.id.uploadCheckerDataFragment)
@@ -219,11 +219,14 @@ class CheckerJobsTest {
         click(main, R.id.btnNext)
     }
 
-    private fun saveFromPreview(main: MainActivity) {
+    /** Consents and saves on the preview; confirms the saved message once the record shows complete, as a person reading it would. */
+    private fun saveFromPreview(main: MainActivity, regId: Int) {
         val preview = screen(main) as CheckerPreviewFragment
         preview.binding.checkBoxConsent.isChecked = true
         preview.binding.btnNext.performClick()
-        dialogButton(R.id.btnNextGo).performClick()
+        val next = dialogButton(R.id.btnNextGo)
+        waitFor("the record completed") { db(main) { getCheckerHeadByRegId(regId) }!!.isCompleteDetailsFilled == "1" }
+        next.performClick()
         waitAt(main, R.id.checkerSurveyListFragment)
     }
 

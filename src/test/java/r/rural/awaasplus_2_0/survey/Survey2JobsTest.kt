@@ -133,6 +133,7 @@ class Survey2JobsTest {
         waitFor("the vacant-site review") { text(main, R.id.tvHeading) == main.getString(R.string.vacant_site_inspection) }
         click(main, R.id.btnNext)
         waitAt(main, R.id.houseTypologyFragment)
+        waitFor("the stored design") { main.findViewById<RecyclerView>(R.id.recyHouseTypology).adapter != null }
         click(main, R.id.btnNext)
         dialogButton(R.id.btnNextGo).performClick()
         waitAt(main, R.id.previewFragment)

@@ -8,7 +8,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,19 +57,8 @@ import r.rural.awaasplus_2_0.ui.survey.FamilyMembersFragment
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SurveyJobsTest {
 
-    private val spinnersBefore = System.getProperty(REAL_SPINNERS)
-
-    /** Spinners report a choice once, on layout, as on a phone (Robolectric's own report it twice, and the bank lists reload on each report). */
     @Before
-    fun fresh() {
-        TestReset.serverAndDatabase()
-        System.setProperty(REAL_SPINNERS, "true")
-    }
-
-    @After
-    fun spinnersAsBefore() {
-        spinnersBefore?.let { System.setProperty(REAL_SPINNERS, it) } ?: System.clearProperty(REAL_SPINNERS)
-    }
+    fun fresh() = TestReset.serverAndDatabase()
 
     @Test
     fun aSurveyorPicksAVillageAndSeesItsSurveys() {
@@ -317,7 +305,6 @@ class SurveyJobsTest {
     private fun failReason(main: MainActivity) = (screen(main) as FamilyHeadFragment).requireArguments().getString("EkycFailReason")!!
 
     private companion object {
-        const val REAL_SPINNERS = "robolectric.useRealSpinnerSelection"
         const val ASTI = "09010200101"
         const val ASTI_PANCHAYAT = "090102001"
         val HEAD = Head("VIJAY KUMAR", "476543211238")
