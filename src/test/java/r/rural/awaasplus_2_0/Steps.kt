@@ -22,6 +22,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -101,6 +102,9 @@ object Steps {
     }
 
     fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    /** The text the view [id] shows. */
+    fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     fun check(group: RadioGroup, index: Int) {
         (group.getChildAt(index) as RadioButton).isChecked = true

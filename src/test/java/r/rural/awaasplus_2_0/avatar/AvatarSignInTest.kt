@@ -42,10 +42,7 @@ class AvatarSignInTest {
     @Test
     fun onlineSignInOpensTheAvatarLinkWithTheServersSessionAndHearsTheSignedInCustomer() {
         online(true)
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val avatar = AuthenticateAvatarApp(host, listener, lifecycleOwner = host,
-            deepLinkUrl = "myapp://avatar/auth", bizDid = "did:biz:awaas", businessEmail = "ops@example.org", phoneNumber = "9415012345")
-        avatar.authenticate()
+        val (host, avatar) = signInFromHost()
 
         val link = avatarLink(host)
         val session = stored().getJSONArray("avatarSessions").getJSONObject(0)
@@ -60,10 +57,7 @@ class AvatarSignInTest {
     @Test
     fun offlineSignInOpensTheOfflineLinkAndTheAvatarAppsRefusalIsHeardAsAnError() {
         online(false)
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val avatar = AuthenticateAvatarApp(host, listener, lifecycleOwner = host,
-            deepLinkUrl = "myapp://avatar/auth", bizDid = "did:biz:awaas", businessEmail = "ops@example.org", phoneNumber = "9415012345")
-        avatar.authenticate()
+        val (host, avatar) = signInFromHost()
 
         assertEquals("avatar://signupWithAvatar?data=action=authentication&type=offline&bizDid=did:biz:awaas&successUrl=myapp://avatar/auth", avatarLink(host))
         assertEquals(0, stored().getJSONArray("avatarSessions").length())
@@ -71,6 +65,15 @@ class AvatarSignInTest {
         avatar.onDeepLinkForAuthReceived(Intent(Intent.ACTION_VIEW, Uri.parse("myapp://other/path?data=customerEmail=asha@example.org")))
         avatar.onDeepLinkForAuthReceived(Intent(Intent.ACTION_VIEW, Uri.parse("myapp://avatar/auth?data=error=face_not_matched")))
         assertEquals(listOf("error face_not_matched"), heard)
+    }
+
+    /** A host activity makes the README's call: the SDK with its listener, then authenticate(). */
+    private fun signInFromHost(): Pair<ComponentActivity, AuthenticateAvatarApp> {
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val avatar = AuthenticateAvatarApp(host, listener, lifecycleOwner = host,
+            deepLinkUrl = "myapp://avatar/auth", bizDid = "did:biz:awaas", businessEmail = "ops@example.org", phoneNumber = "9415012345")
+        avatar.authenticate()
+        return host to avatar
     }
 
     /** The phone's network, as the SDK asks the connectivity service about it. */

@@ -1,8 +1,6 @@
 package r.rural.awaasplus_2_0.registration
 
 import android.widget.CheckBox
-import android.widget.Spinner
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +20,8 @@ import r.rural.awaasplus_2_0.Steps.nav
 import r.rural.awaasplus_2_0.Steps.rowWith
 import r.rural.awaasplus_2_0.Steps.settle
 import r.rural.awaasplus_2_0.Steps.stored
+import r.rural.awaasplus_2_0.Steps.pickWhenListed
+import r.rural.awaasplus_2_0.Steps.text
 import r.rural.awaasplus_2_0.Steps.type
 import r.rural.awaasplus_2_0.Steps.waitAt
 import r.rural.awaasplus_2_0.Steps.waitFor
@@ -129,11 +129,11 @@ class RegistrationJobsTest {
     private fun fill(main: MainActivity, awaasPlusId: String, beneficiary: String, mobile: String) {
         click(main, R.id.btnNext)
         waitAt(main, R.id.registrationFragment)
-        choose(main, R.id.spinnerFinancialYear, "2024-2025")
+        pickWhenListed(main.findViewById(R.id.spinnerFinancialYear), "2024-2025")
         main.findViewById<Spinner>(R.id.spinnerScheme).setSelection(1)
-        choose(main, R.id.spinnerPanchayat, "090102001")
-        choose(main, R.id.spinnerHousehold, awaasPlusId)
-        choose(main, R.id.spinnerBeneficiary, beneficiary)
+        pickWhenListed(main.findViewById(R.id.spinnerPanchayat), "090102001")
+        pickWhenListed(main.findViewById(R.id.spinnerHousehold), awaasPlusId)
+        pickWhenListed(main.findViewById(R.id.spinnerBeneficiary), beneficiary)
         check(main.findViewById(R.id.rdoGroupCategory), 0)
         check(main.findViewById(R.id.rdoGroupGender), 0)
         check(main.findViewById(R.id.rdoGroupDisability), 1)
@@ -141,30 +141,13 @@ class RegistrationJobsTest {
         main.findViewById<Spinner>(R.id.spinnerOwnershipType).setSelection(1)
         main.findViewById<Spinner>(R.id.spinnerMobileOwnerType).setSelection(1)
         type(main, R.id.etMobileNumber, mobile)
-        choose(main, R.id.spinnerBankType, "Regional Rural Bank")
-        choose(main, R.id.spinnerBankName, "ARYAVART BANK")
-        choose(main, R.id.spinnerBranch, "MALIHABAD")
+        pickWhenListed(main.findViewById(R.id.spinnerBankType), "Regional Rural Bank")
+        pickWhenListed(main.findViewById(R.id.spinnerBankName), "ARYAVART BANK")
+        pickWhenListed(main.findViewById(R.id.spinnerBranch), "MALIHABAD")
         type(main, R.id.etBankAccountNumber, "30012345678")
         type(main, R.id.etConfirmBankAccountNumber, "30012345678")
         type(main, R.id.etNameAsPerBank, "ACCOUNT HOLDER")
     }
-
-    /**
-     * Picks the row showing [label] (past the prompt row) once the list, which may load after an earlier choice, shows it,
-     * and again if a reload of the list took the choice away.
-     */
-    private fun choose(main: MainActivity, spinner: Int, label: String) {
-        val view = main.findViewById<Spinner>(spinner)
-        waitFor("$label chosen") {
-            val row = view.adapter?.let { a -> (1 until a.count).firstOrNull { a.getItem(it).toString().contains(label) } }
-            if (row != null && view.selectedItemPosition != row) view.setSelection(row)
-            Thread.sleep(300)
-            settle()
-            row != null && view.selectedItemPosition == row
-        }
-    }
-
-    private fun text(main: MainActivity, id: Int) = main.findViewById<TextView>(id).text.toString()
 
     private companion object {
         const val SURVEYOR = "234567812346"

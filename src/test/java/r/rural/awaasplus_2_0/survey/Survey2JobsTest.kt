@@ -55,6 +55,7 @@ import r.rural.awaasplus_2_0.Steps.surveyList
 import r.rural.awaasplus_2_0.Steps.surveyToHousing
 import r.rural.awaasplus_2_0.Steps.surveyorHome
 import r.rural.awaasplus_2_0.Steps.waitAt
+import r.rural.awaasplus_2_0.Steps.text
 import r.rural.awaasplus_2_0.Steps.waitFor
 import r.rural.awaasplus_2_0.TestReset
 import r.rural.awaasplus_2_0.network.Status
@@ -229,8 +230,6 @@ class Survey2JobsTest {
 
     private fun rowShows(list: RecyclerView, h: Head, status: Int) =
         waitFor("${h.name}'s row showing its status") { ProgramStartTest.visibleTexts(rowWith(list, h.name)).contains(list.context.getString(status)) }
-
-    private fun text(main: MainActivity, id: Int) = main.findViewById<TextView>(id).text.toString()
 
     private companion object {
         val HEAD = Head("VIJAY KUMAR", "476543211238", jobCard = "UP-01-002-001-001/102")

@@ -43,6 +43,7 @@ import r.rural.awaasplus_2_0.Steps.screen
 import r.rural.awaasplus_2_0.Steps.surveyList
 import r.rural.awaasplus_2_0.Steps.surveyToHousing
 import r.rural.awaasplus_2_0.Steps.surveyorHome
+import r.rural.awaasplus_2_0.Steps.text
 import r.rural.awaasplus_2_0.Steps.type
 import r.rural.awaasplus_2_0.Steps.waitAt
 import r.rural.awaasplus_2_0.Steps.waitFor
@@ -299,8 +300,6 @@ class SurveyJobsTest {
         }
         return db(main) { getAllSurveyList(ASTI, ASTI_PANCHAYAT) }.single().reg_id
     }
-
-    private fun text(main: MainActivity, id: Int) = main.findViewById<TextView>(id).text.toString()
 
     private fun failReason(main: MainActivity) = (screen(main) as FamilyHeadFragment).requireArguments().getString("EkycFailReason")!!
 
