@@ -78,9 +78,11 @@ class UploadCheckerDataFragment : Hilt_UploadCheckerDataFragment() {
         // fetching data
         lifecycleScope.launch(Dispatchers.IO) {
             // The rows are copied into an ArrayList so the view model holds a list it can clear
-            // and refill later.
-            checkerVM.uploadCheckerList = ArrayList(roomDatabaseRepo.getCheckerDataToUpload())
+            // and refill later. The view model is reached on Main only: its lazy creation is not
+            // thread-safe, and a second instance made here would leave the shown list empty.
+            val rows = ArrayList(roomDatabaseRepo.getCheckerDataToUpload())
             withContext(Dispatchers.Main) {
+                checkerVM.uploadCheckerList = rows
                 binding.recySurvey.layoutManager = LinearLayoutManager(mActivity)
                 binding.recySurvey.adapter = CheckerUploadAdapter(
                         cryptLib,
