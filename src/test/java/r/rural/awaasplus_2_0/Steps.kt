@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.pedant.SweetAlert.SweetAlertDialog
@@ -88,10 +89,12 @@ object Steps {
         }
     }
 
-    /** Waits until [destination] is the screen on top and shows its view. */
+    /** Waits until [destination] is the screen on top (its fragment, not the one leaving) and shows its view. */
     fun waitAt(activity: Activity, destination: Int) =
         waitFor(activity.resources.getResourceEntryName(destination)) {
-            at(activity) == destination && (activity !is MainActivity || screen(activity).let { it.isResumed && it.view?.isAttachedToWindow == true })
+            at(activity) == destination && (activity !is MainActivity || screen(activity).let {
+                it.javaClass.name == (nav(activity).currentDestination as? FragmentNavigator.Destination)?.className && it.isResumed && it.view?.isAttachedToWindow == true
+            })
         }
 
     /** Taps the view [id], the one of the screen on top where a leaving screen still shows one too. */

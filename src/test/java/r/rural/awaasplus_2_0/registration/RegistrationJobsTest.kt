@@ -1,6 +1,7 @@
 package r.rural.awaasplus_2_0.registration
 
 import android.widget.CheckBox
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
