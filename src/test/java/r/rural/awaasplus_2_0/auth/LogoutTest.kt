@@ -1,5 +1,6 @@
 package r.rural.awaasplus_2_0.auth
 
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +26,7 @@ class LogoutTest {
     fun logoutFromTheSurveyorHomeWipesPreferencesAndTables() {
         val main = Steps.logIn(R.id.rLlogin_official, "234567812346", "face-ram.png")
         waitAt(main, R.id.homeFragmentAssisted)
+        Steps.waitFor("the server's two banners") { main.findViewById<ViewPager2>(R.id.viewPager).adapter?.itemCount == 2 } // as a person sees the home, its banner sync done
         Steps.logOut(main) // ends on the role choice with the tables emptied
         assertEquals(setOf("IS_LANGUAGE_SET"), AppPreferencesManager.preferences.all.keys)
         assertAt(startProgram(), R.id.selectLoginTypeFragment) // a later start skips the language

@@ -5,6 +5,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.CheckBox
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.json.JSONArray
 import org.json.JSONObject
@@ -84,8 +85,7 @@ class CheckerJobsTest {
         waitAt(main, R.id.checkerQsnFragment)
         assertSavedPhoto(main, regId, "-2", "Kutcha house, roof leaking")
         nextOnStoredAnswers(main) // the old house is inspected, so its view opens
-        waitAt(main, R.id.CheckerViewInspectionFragment)
-        click(main, R.id.btnNext)
+        nextOnShownInspection(main)
         waitAt(main, R.id.checkerVacantInspectionFragment)
         inspect(main, "Open plot beside the house")
         waitAt(main, R.id.CheckerViewInspectionFragment)
@@ -173,7 +173,8 @@ class CheckerJobsTest {
     private fun questions(main: MainActivity, income: String = "45000", member: String = "KAMLA DEVI"): CheckerQsnFragment {
         waitAt(main, R.id.checkerQsnFragment)
         val form = screen(main) as CheckerQsnFragment
-        waitFor("the household's members") { form.binding.spinnerHighestIncomeMember.adapter?.count == 2 }
+        // The answers are kept once the form's record is made, a moment after the members show (as at a person's pace).
+        waitFor("the household's members") { form.binding.spinnerHighestIncomeMember.adapter?.count == 2 && form.checkerVM.checkerRespEntity != null }
         gpsFix()
         with(form.binding) {
             check(rdoGroupOwnership, 1); etNoOfRooms.setText("2"); check(rdoGroupEnterprise, 1); etNoOfMembers.setText("2")
@@ -201,21 +202,29 @@ class CheckerJobsTest {
         questions(main, member = member)
         inspect(main, "Kutcha house")
         nextOnStoredAnswers(main)
-        waitAt(main, R.id.CheckerViewInspectionFragment)
-        click(main, R.id.btnNext)
+        nextOnShownInspection(main)
         waitAt(main, R.id.checkerVacantInspectionFragment)
         inspect(main, "Open plot")
-        waitAt(main, R.id.CheckerViewInspectionFragment)
-        click(main, R.id.btnNext)
+        nextOnShownInspection(main)
         waitAt(main, R.id.checkerViewInspectionVacantFragment)
         click(main, R.id.btnNext)
     }
 
-    /** Back on the questions after an inspection: once the stored answers show again, taps Next. */
+    /** On the old house's view, once its stored photo shows with its position (read after the view opens), taps Next. */
+    private fun nextOnShownInspection(main: MainActivity) {
+        waitAt(main, R.id.CheckerViewInspectionFragment)
+        waitFor("the stored inspection") { screen(main).requireView().findViewById<TextView>(R.id.tvLatitude1).text.toString() == "26.85" }
+        click(main, R.id.btnNext)
+    }
+
+    /**
+     * Back on the questions after an inspection: once the stored answers are loaded again, taps Next. The fields show
+     * their old text at once (the views keep it), while the answers themselves come from the database a moment later.
+     */
     private fun nextOnStoredAnswers(main: MainActivity) {
         waitAt(main, R.id.checkerQsnFragment)
         val form = screen(main) as CheckerQsnFragment
-        waitFor("the stored answers") { form.binding.etNoOfRooms.text.toString() == "2" }
+        waitFor("the stored answers") { form.checkerVM.checkerRespEntity?.noOfRooms == "2" }
         click(main, R.id.btnNext)
     }
 
