@@ -41,8 +41,9 @@ internal class CheckerSpinnerSetup(
             setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         }
 
-        // A saved value not in the option list leaves the spinner on the prompt at index 0.
-        fragment.checkerVM.checkerRespEntity?.inclusionCriteria?.let { savedInclusion ->
+        // A saved value not in the option list leaves the spinner on the prompt at index 0. It is
+        // read from the saved response passed in, as the view model's entity is not set yet.
+        checkerResp?.inclusionCriteria?.let { savedInclusion ->
             val selectionIndex = inclusionCriteriaOptions.indexOf(savedInclusion)
             if (selectionIndex >= 0) {
                 fragment.binding.spinnerInclusionCriteria.setSelection(selectionIndex)
