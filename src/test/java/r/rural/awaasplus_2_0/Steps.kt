@@ -253,14 +253,14 @@ object Steps {
         settle()
     }
 
-    /** A GPS fix in the village, delivered as the location provider delivers it. */
-    fun gpsFix(latitude: Double = 26.85, longitude: Double = 80.95) {
+    /** A GPS fix in the village, delivered as the location provider delivers it; [mock] marks it as a mock-location app's. */
+    fun gpsFix(latitude: Double = 26.85, longitude: Double = 80.95, mock: Boolean = false) {
         val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
         manager.setLocationEnabled(true)
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         settle()
         manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis()
+            this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos(); isMock = mock
         })
         settle()
     }
@@ -375,12 +375,7 @@ object Steps {
     }
 
     /** A fix from a mock-location app, delivered as the location provider delivers it. */
-    fun mockGpsFix(latitude: Double = 28.61, longitude: Double = 77.21) {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos(); isMock = true
-        })
-        settle()
-    }
+    fun mockGpsFix(latitude: Double = 28.61, longitude: Double = 77.21) = gpsFix(latitude, longitude, mock = true)
 
     // ---- Survey steps: a household surveyed through the survey screens (survey jobs) ----
 
@@ -460,13 +455,18 @@ object Steps {
         pick(main.findViewById(R.id.spinnerIncomeSource), income)
     }
 
-    /** On a photo step (old house or vacant site): a GPS fix, one photo and [remark], saved; ends after "Go to next". */
-    fun photograph(main: MainActivity, remark: String) {
+    /** On a photo step (the survey's or the checker's): a GPS fix, one photo and [remark], then Next. */
+    fun photographWithRemark(main: Activity, remark: String) {
         gpsFix()
         click(main, R.id.imageView1)
         photoTaken(main)
         type(main, R.id.etRemark, remark)
         click(main, R.id.btnNext)
+    }
+
+    /** On a survey photo step (old house or vacant site): photographed with [remark] and saved; ends after "Go to next". */
+    fun photograph(main: MainActivity, remark: String) {
+        photographWithRemark(main, remark)
         dialogButton(R.id.btnNextGo).performClick()
     }
 

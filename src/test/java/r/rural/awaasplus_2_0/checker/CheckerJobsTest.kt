@@ -28,7 +28,6 @@ import r.rural.awaasplus_2_0.Steps.click
 import r.rural.awaasplus_2_0.Steps.db
 import r.rural.awaasplus_2_0.Steps.dialogButton
 import r.rural.awaasplus_2_0.Steps.gpsFix
-import r.rural.awaasplus_2_0.Steps.photoTaken
 import r.rural.awaasplus_2_0.Steps.rowWith
 import r.rural.awaasplus_2_0.Steps.screen
 import r.rural.awaasplus_2_0.Steps.waitAt
@@ -190,11 +189,7 @@ class CheckerJobsTest {
     /** Once an inspection screen shows, takes a photo there, writes [remark] and saves. */
     private fun inspect(main: MainActivity, remark: String) {
         waitFor("an inspection screen") { main.findViewById<View>(R.id.imageView1) != null }
-        gpsFix()
-        click(main, R.id.imageView1)
-        photoTaken(main)
-        Steps.type(main, R.id.etRemark, remark)
-        click(main, R.id.btnNext)
+        Steps.photographWithRemark(main, remark)
     }
 
     /** Answers the questions and inspects the old house and the vacant site; the program then moves on to the next step. */

@@ -5,8 +5,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.pdf.PdfDocument
-import android.location.Location
-import android.location.LocationManager
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.Base64
@@ -26,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -44,11 +41,11 @@ import r.rural.awaasplus_2_0.Steps.db
 import r.rural.awaasplus_2_0.Steps.dialogButton
 import r.rural.awaasplus_2_0.Steps.inspect
 import r.rural.awaasplus_2_0.Steps.latestDialog
+import r.rural.awaasplus_2_0.Steps.mockGpsFix
 import r.rural.awaasplus_2_0.Steps.pick
 import r.rural.awaasplus_2_0.Steps.row
 import r.rural.awaasplus_2_0.Steps.rowWith
 import r.rural.awaasplus_2_0.Steps.screen
-import r.rural.awaasplus_2_0.Steps.settle
 import r.rural.awaasplus_2_0.Steps.stored
 import r.rural.awaasplus_2_0.Steps.submit
 import r.rural.awaasplus_2_0.Steps.surveyList
@@ -81,7 +78,7 @@ class Survey2JobsTest {
         click(main, R.id.btnNext)
         dialogButton(R.id.btnNextGo).performClick()
         waitAt(main, R.id.oldHouseFragment)
-        mockGpsFix()
+        mockGpsFix(26.85, 80.95)
         waitFor("the mock-location refusal") { (latestDialog() as? SweetAlertDialog)?.contentText == main.getString(R.string.please_turn_off_your_mock_location_app_from_settings) }
         dialogButton(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         waitAt(main, R.id.houseRelatedQuestionsFragment)
@@ -206,18 +203,6 @@ class Survey2JobsTest {
 
         @Implementation
         fun writeTo(out: OutputStream) = out.write("%PDF-1.4\n%%EOF\n".toByteArray())
-    }
-
-    /** A fix from a mock-location app, delivered as the location provider delivers it. */
-    private fun mockGpsFix() {
-        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
-        manager.setLocationEnabled(true)
-        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        settle()
-        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 26.85; longitude = 80.95; accuracy = 5f; time = System.currentTimeMillis(); isMock = true
-        })
-        settle()
     }
 
     /** Every token the server has issued expires now, as an hour after login. */
