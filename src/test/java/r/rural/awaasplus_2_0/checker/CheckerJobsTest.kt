@@ -213,13 +213,13 @@ class CheckerJobsTest {
     }
 
     /**
-     * Back on the questions after an inspection: once the stored answers are loaded again, taps Next. The fields show
-     * their old text at once (the views keep it), while the answers themselves come from the database a moment later.
+     * Back on the questions after an inspection: once the stored answers are loaded again and shown in the fields, taps
+     * Next. The answers come from the database a moment after the screen opens, and the fields are filled after that.
      */
     private fun nextOnStoredAnswers(main: MainActivity) {
         waitAt(main, R.id.checkerQsnFragment)
         val form = screen(main) as CheckerQsnFragment
-        waitFor("the stored answers") { form.checkerVM.checkerRespEntity?.noOfRooms == "2" }
+        waitFor("the stored answers") { form.checkerVM.checkerRespEntity?.noOfRooms == "2" && form.binding.etHighestIncome.text.toString().isNotEmpty() }
         click(main, R.id.btnNext)
     }
 
