@@ -20,7 +20,7 @@ class FaceKeyRegistrationAvatarApp(
         try {
             val data =
                 "action=facekeygeneration" + "&successUrl=" + deepLinkUrl + "&bizDid=" + bizDid + "&aadharNumber=" + aadharNumber
-            System.out.println(data)
+            System.out.println("Starting face key registration")
             try {
                 ContextCompat.startActivity(
                     context,
