@@ -74,7 +74,7 @@ class FaceKeyRegistration : AppCompatButton, FaceKeyRegistrationDeeplinkListener
             intent.data?.let {
                 val finalUrl = it.scheme + "://" + it.host + it.path
                 if (finalUrl.equals(deepLinkUrl)) {
-                    println("Received data from face key registration: $it")
+                    println("Received data from face key registration")
                     var aadharNumber = ""
                     var faceKey = ""
                     var error: String = ""
