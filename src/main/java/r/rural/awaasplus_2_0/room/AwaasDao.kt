@@ -196,8 +196,7 @@ interface AwaasDao {
     suspend fun exists(regId: Int, isResponse: Boolean): Int
 
     /**
-     * Counts response rows for the reg_id; insertVerificationDataForOneRegId treats 0 as "not yet
-     * stored".
+     * Counts checker response rows for the reg_id; 0 means none is stored yet.
      */
     @Query("select count(*) from checker_resp_table WHERE regId = :regId")
     suspend fun existsResponseCopy(regId: Int): Int
@@ -683,7 +682,7 @@ interface AwaasDao {
         // isResponse splits two copies of the same reg_id: the response copy is locally edited
         // data, and the original copy is replaced on every sync.
         if (verifyHead.isResponse) {
-            val existsResp = existsResponseCopy(regId)
+            val existsResp = exists(regId, true)
             // A count of zero means no response row exists, so head, housing, inspections and
             // members are inserted together.
             if (existsResp <= 0) {
