@@ -175,7 +175,9 @@ public class EyeBlinkActivity2 extends AppCompatActivity implements SurfaceHolde
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     Toast.makeText(this, "Camera Permission Required", Toast.LENGTH_LONG).show();
-                    checkPermission();
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
+                        checkPermission();
+                    }
                     return;
                 }
             }
@@ -193,6 +195,9 @@ public class EyeBlinkActivity2 extends AppCompatActivity implements SurfaceHolde
     }
 
     private void setupSurfaceHolder() {
+        if (cameraSource != null) {
+            cameraSource.stop();
+        }
         cameraSource = new CameraSource.Builder(this, detector)
                 .setFacing(isFrontCamera ? CameraSource.CAMERA_FACING_FRONT : CameraSource.CAMERA_FACING_BACK)
                 .setRequestedFps(2.0f)
