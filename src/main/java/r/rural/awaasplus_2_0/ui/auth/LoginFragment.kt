@@ -828,13 +828,19 @@ class LoginFragment : Hilt_LoginFragment() {
                     0
                 )
                 val faces = faceDetector?.process(image)?.await()
-                val face = faces?.firstOrNull() ?: return
+                val face = faces?.firstOrNull() ?: run {
+                    withContext(Dispatchers.Main) { kProgressHUD.dismiss() }
+                    return
+                }
                 val bmFromInput = CameraUtils.getBitmapFromInputImage(image)
                 val alignedFace = CameraUtils.alignFace(face, bmFromInput)
 
                 val newImage = InputImage.fromBitmap(alignedFace, 0)
                 val newFaces = faceDetector?.process(newImage)?.await()
-                val newFace = newFaces?.firstOrNull() ?: return
+                val newFace = newFaces?.firstOrNull() ?: run {
+                    withContext(Dispatchers.Main) { kProgressHUD.dismiss() }
+                    return
+                }
                 val bitmapFromFace = CameraUtils.getBitmapFromFace(newFace, newImage)
                 val embeddings =
                     CameraUtils.getEmbeddings(tfLite, bitmapFromFace)
@@ -890,11 +896,12 @@ class LoginFragment : Hilt_LoginFragment() {
                                 )
                             }
                         }
-                    } else
+                    } else withContext(Dispatchers.Main) {
                         Toast.makeText(
                         mActivity,
                         "Face not matched!", Toast.LENGTH_SHORT
                     ).show()
+                    }
                     withContext(Dispatchers.Main) {
                         kProgressHUD.dismiss()
                     }
@@ -1001,7 +1008,16 @@ class LoginFragment : Hilt_LoginFragment() {
             )
             withContext(Dispatchers.Main) {
                 loginVM.isSurveyorSavedInDB = true
-                getSimilarity()
+                loginVM.uploadEkycDetails(
+                    UploadEkycReq(
+                        loginVM.loginType, loginVM.surveyorEmbeddings, 0f, loginVM.surveyorBase64,
+                        cryptLib.encrypt(loginVM.aadhaarNoPlain), "txn", "dob",
+                        "M", "name", "careOf",
+                        "country", "dist", "house",
+                        "lm", "loc", "pc", "po",
+                        "state", "street", "vtc", loginVM.surveyorBase64
+                    )
+                )
             }
         }
     }
