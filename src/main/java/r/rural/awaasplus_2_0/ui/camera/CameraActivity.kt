@@ -66,8 +66,8 @@ class CameraActivity : AppCompatActivity() {
 
                 // Keep only results not flagged as spoof
                 val validFrames = spoofResults.filter { !it.isSpoof }
-                // Empty covers both "every face flagged as spoof" and "no face found at all".
-                if (validFrames.isEmpty()) {
+                // Empty covers "no face found at all"; any face flagged as spoof also rejects the capture.
+                if (validFrames.isEmpty() || validFrames.size != spoofResults.size) {
                     val dialogBuilder = AlertDialog.Builder(mActivity)
                         .setTitle("")
                         .setMessage("Spoof Detected")
@@ -78,8 +78,8 @@ class CameraActivity : AppCompatActivity() {
                     }
                     dialogBuilder.show()
                 } else {
-                    // The capture is accepted if at least one detected face passes; every captured
-                    // frame is kept, including frames whose faces were flagged as spoof.
+                    // The capture is accepted only if every detected face passes; every captured
+                    // frame is kept.
                     for (frame in frameList) {
                         mFrameList.add(frame)
                     }
