@@ -25,14 +25,17 @@ public class Face {
         return eyeOpenProbability;
     }
 
-    /** Eyes sit level, a third of the way down the box and a quarter in from each side. */
+    /**
+     * Eyes sit level, a third of the way down the box and a quarter in from each side. As in ML Kit,
+     * LEFT_EYE is the subject's left eye, so it lies on the image's right side.
+     */
     public FaceLandmark getLandmark(int landmarkType) {
         float y = boundingBox.top + boundingBox.height() / 3f;
         switch (landmarkType) {
             case FaceLandmark.LEFT_EYE:
-                return new FaceLandmark(landmarkType, new PointF(boundingBox.left + boundingBox.width() / 4f, y));
-            case FaceLandmark.RIGHT_EYE:
                 return new FaceLandmark(landmarkType, new PointF(boundingBox.right - boundingBox.width() / 4f, y));
+            case FaceLandmark.RIGHT_EYE:
+                return new FaceLandmark(landmarkType, new PointF(boundingBox.left + boundingBox.width() / 4f, y));
             default:
                 return null;
         }

@@ -36,10 +36,10 @@ class CameraUtils {
 
             if (rightEye != null && leftEye != null) {
 
-                // The angle of the line from the left eye to the right eye, in image coordinates.
+                // The angle of the line from the right eye to the left eye, in image coordinates.
                 // If either landmark is missing, the bitmap is returned unchanged.
-                val dx = rightEye.position.x - leftEye.position.x
-                val dy = rightEye.position.y - leftEye.position.y
+                val dx = leftEye.position.x - rightEye.position.x
+                val dy = leftEye.position.y - rightEye.position.y
                 val angle = Math.toDegrees(atan2(dy.toDouble(), dx.toDouble()))
 
                 // A tilt within plus or minus 5 degrees returns the input bitmap itself, not a
