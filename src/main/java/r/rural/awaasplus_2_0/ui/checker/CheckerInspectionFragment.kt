@@ -68,13 +68,15 @@ class CheckerInspectionFragment : Hilt_CheckerInspectionFragment() {
     private var currentPic = 0
 
     /**
-     * On denial the permission check runs again. It shows the rationale snackbar if the system
-     * allows, otherwise it requests again.
+     * On denial the permission check runs again when the system allows a rationale, which shows
+     * the rationale snackbar. Otherwise a message is shown and no new request is made.
      */
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) openCamera()
-            else checkCameraPermission(binding.mainContainer)
+            else if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.CAMERA))
+                checkCameraPermission(binding.mainContainer)
+            else Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.camera_permission_required))
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -240,6 +242,7 @@ class CheckerInspectionFragment : Hilt_CheckerInspectionFragment() {
             lifecycleScope.launch {
                 // The single remark is copied onto every captured entry before they are stored
                 // together.
+                checkerVM.inspectionList.removeAll { TextUtils.isEmpty(it.image) }
                 checkerVM.inspectionList.forEach { it.comment = remark }
                 roomDatabaseRepo.insertCheckerInspection(checkerVM.inspectionList)
                 // The location service is unbound before every navigation away, pairing with the
