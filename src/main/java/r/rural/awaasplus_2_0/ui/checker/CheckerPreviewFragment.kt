@@ -19,7 +19,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -37,6 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.github.rupinderjeet.kprogresshud.KProgressHUD
 
+import java.io.File
 import java.io.IOException
 
 import javax.inject.Inject
@@ -375,26 +375,27 @@ class CheckerPreviewFragment : Hilt_CheckerPreviewFragment() {
         filename += ".pdf"
 
         val scrollView = binding.scrollView
+        // The page height comes from the scroll view's first child, not from the scroll view, so
+        // the whole content is captured rather than only the visible part.
+        val scrollViewHeight = scrollView.getChildAt(0).height
+        val scrollViewWidth = scrollView.width
+
+        val bitmap = Bitmap.createBitmap(
+            scrollViewWidth,
+            scrollViewHeight,
+            Bitmap.Config.ARGB_8888
+        )
+        val canvas = Canvas(bitmap)
+        scrollView.draw(canvas)
+
         kProgressHUD.show()
         // The icon stays disabled until the export thread finishes, so a second tap cannot start a
         // parallel export.
         binding.ivPdfDownload.isEnabled = false
+        val hostActivity = requireActivity()
 
         Thread {
             try {
-                // The page height comes from the scroll view's first child, not from the scroll
-                // view, so the whole content is captured rather than only the visible part.
-                val scrollViewHeight = scrollView.getChildAt(0).height
-                val scrollViewWidth = scrollView.width
-
-                val bitmap = Bitmap.createBitmap(
-                    scrollViewWidth,
-                    scrollViewHeight,
-                    Bitmap.Config.ARGB_8888
-                )
-                val canvas = Canvas(bitmap)
-                scrollView.draw(canvas)
-
                 // The output is a single page as large as the whole content: page size equals the
                 // bitmap size, with page number 1.
                 val pdfDocument = PdfDocument()
@@ -411,13 +412,19 @@ class CheckerPreviewFragment : Hilt_CheckerPreviewFragment() {
                 val contentValues = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
                     put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
-                    put(
-                        MediaStore.MediaColumns.RELATIVE_PATH,
-                        Environment.DIRECTORY_DOCUMENTS
-                    )
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        put(
+                            MediaStore.MediaColumns.RELATIVE_PATH,
+                            Environment.DIRECTORY_DOCUMENTS
+                        )
+                    } else {
+                        val docsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
+                        docsDir.mkdirs()
+                        put(MediaStore.MediaColumns.DATA, File(docsDir, filename).absolutePath)
+                    }
                 }
 
-                val contentResolver = requireContext().contentResolver
+                val contentResolver = hostActivity.contentResolver
                 // A null uri from insert is turned into an IOException so the failure reaches the
                 // same catch block and error toast as a failed write.
                 val uri = contentResolver.insert(
@@ -431,9 +438,9 @@ class CheckerPreviewFragment : Hilt_CheckerPreviewFragment() {
                     pdfDocument.writeTo(outputStream)
                 }
 
-                requireActivity().runOnUiThread {
+                hostActivity.runOnUiThread {
                     Toast.makeText(
-                        requireContext(),
+                        hostActivity.applicationContext,
                         "PDF saved to Documents",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -441,9 +448,9 @@ class CheckerPreviewFragment : Hilt_CheckerPreviewFragment() {
 
             } catch (e: IOException) {
                 e.printStackTrace()
-                requireActivity().runOnUiThread {
+                hostActivity.runOnUiThread {
                     Toast.makeText(
-                        requireContext(),
+                        hostActivity.applicationContext,
                         "Error saving PDF: ${e.message}",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -452,7 +459,7 @@ class CheckerPreviewFragment : Hilt_CheckerPreviewFragment() {
                 // This runs on success and on IOException alike, so the progress HUD is always
                 // dismissed and the download icon enabled again. Exceptions other than IOException
                 // are not caught but still pass through here.
-                requireActivity().runOnUiThread {
+                hostActivity.runOnUiThread {
                     kProgressHUD.dismiss()
                     binding.ivPdfDownload.isEnabled = true
                 }
@@ -467,8 +474,7 @@ class CheckerPreviewFragment : Hilt_CheckerPreviewFragment() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat.requestPermissions(
-                mActivity,
+            requestPermissions(
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 100
             )
