@@ -67,14 +67,15 @@ class CheckerVM @Inject constructor(
                             var page = 1
                             var count = 0
                             // Pages are fetched from 1 until the running row count reaches
-                            // total_items, so a page that comes back empty or null adds nothing to
-                            // count and the loop keeps asking for later pages. With total_items of
+                            // total_items, and the loop stops early when a page adds nothing to
+                            // count. With total_items of
                             // 0 the body still runs once, because do-while tests only after the
                             // first pass.
                             do {
+                                val countBefore = count
                                 val resp =
                                     cloudRepo.syncCheckerData(request.copy(page, perPage))
-                                        .firstOrNull()
+                                        .firstOrNull { r -> r.status != Status.LOADING }
                                 if (resp != null) {
                                     resp.data?.let {
                                         if (it.result.isNullOrEmpty()) {
@@ -107,7 +108,7 @@ class CheckerVM @Inject constructor(
                                     }
                                 }
                                 page++
-                            } while (count < totalItems)
+                            } while (count < totalItems && count > countBefore)
                             // Success is posted with the first response's data once every page has
                             // been walked, not with the data of the last page.
                             syncCheckerDataResp.postValue(Resource.success(it.data))
