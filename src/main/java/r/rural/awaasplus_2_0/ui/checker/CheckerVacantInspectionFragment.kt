@@ -181,6 +181,7 @@ class CheckerVacantInspectionFragment : Hilt_CheckerVacantInspectionFragment() {
                     // used on the main thread.
                     lifecycleScope.launch(Dispatchers.IO) {
                         checkerVM.inspectionList.forEach {
+                            if (TextUtils.isEmpty(it.image)) return@forEach
                             it.comment = remarks
                             roomDatabaseRepo.insertCheckerInspection(it)
                         }
@@ -355,13 +356,13 @@ class CheckerVacantInspectionFragment : Hilt_CheckerVacantInspectionFragment() {
 
     /**
      * Registered as a property initializer so it exists before the fragment is started, as the
-     * Activity Result API requires. A denial loops back through checkCameraPermission; once the
-     * system stops asking, that can show the rationale snackbar again.
+     * Activity Result API requires. A denial goes back through checkCameraPermission only while a
+     * rationale should be shown; once the system stops asking, nothing more is requested.
      */
     private val requestPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) openCamera()
-            else checkCameraPermission(binding.mainContainer)
+            else if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.CAMERA)) checkCameraPermission(binding.mainContainer)
         }
 
     private fun View.showSnackbar(
