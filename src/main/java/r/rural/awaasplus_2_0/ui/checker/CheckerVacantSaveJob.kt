@@ -59,13 +59,13 @@ class CheckerVacantSaveJob(
 
         // ── Navigate to view screen — must be on Main thread ─────────
         withContext(Dispatchers.Main) {
-            // If no item had an image, entity.element is still null and this throws after the rows
-            // are already deleted.
+            // If no item had an image, entity.element is still null and the view model's landless
+            // value is used instead.
             fragment.findNavController().navigate(
                 CheckerVacantInspectionFragmentDirections
                     .actionVacantInspectionToViewVacantInspection(
                         -1,
-                        entity.element!!.landless!!,
+                        entity.element?.landless ?: fragment.checkerVM.landless,
                         "MAINTAIN_FLOW"
                     )
             )
