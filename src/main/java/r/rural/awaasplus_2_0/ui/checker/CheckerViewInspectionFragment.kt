@@ -159,10 +159,9 @@ class CheckerViewInspectionFragment : Hilt_CheckerViewInspectionFragment() {
                     } else
                     // when not landless, continue to the vacant site inspection
                         lifecycleScope.launch {
-                            // This needs inspectionList loaded and holding at least one entry. Its
-                            // first entry's regId is used to look up the vacant site stage (-1).
+                            // The regId from preferences is used to look up the vacant site stage (-1).
                             val vacantList = roomDatabaseRepo.getCheckerRespInspectionByRegIdAndLevel(
-                                checkerVM.inspectionList!![0].regId, "-1"
+                                regId, "-1"
                             )
                             // if the vacant site inspection already exists then navigate directly to view
                             // inspection if not then go to inspection fragment
@@ -262,11 +261,9 @@ class CheckerViewInspectionFragment : Hilt_CheckerViewInspectionFragment() {
                                 )
                             }
                         } else {
-                            // This reads the regId from checkerVM.inspectionDetails, not from
-                            // inspectionList as the Next button does. It relies on
-                            // inspectionDetails already being set when this screen opens.
+                            // This uses the regId from preferences, as the Next button does.
                             val vacantList = roomDatabaseRepo.getCheckerRespInspectionByRegIdAndLevel(
-                                checkerVM.inspectionDetails!!.regId, "-1"
+                                regId, "-1"
                             )
                             if (!vacantList.isNullOrEmpty()) {
                                 findNavController().navigate(
