@@ -322,8 +322,9 @@ class ToBeVerifiedFragment : Hilt_ToBeVerifiedFragment() {
             val image = InputImage.fromBitmap(croppedFaceImage, 0)
             val faceDetectorTask = faceDetector?.process(image)
 
-            // If the stored photo has no detectable face, no branch runs and the HUD stays up.
-            // Only the empty-embedding check and the catch dismiss it.
+            // If the stored photo has no detectable face or no embedding, no branch runs and the
+            // check after this block dismisses the HUD and reports a failed match.
+            var compared = false
             faceDetectorTask?.await()?.let { faces ->
                 faces.firstOrNull()?.let { face ->
                     val inputImage = InputImage.fromBitmap(
@@ -338,6 +339,7 @@ class ToBeVerifiedFragment : Hilt_ToBeVerifiedFragment() {
                             val faceRecognitions = CameraUtils.getEmbeddings(tfLite, croppedBmp)
 
                             if (faceRecognitions.isNotEmpty()) {
+                                compared = true
                                 val similarity = CameraUtils.recognizeImage(centroid, faceRecognitions[0])
                                 withContext(Dispatchers.Main) {
                                     kProgressHUD.dismiss()
@@ -366,6 +368,17 @@ class ToBeVerifiedFragment : Hilt_ToBeVerifiedFragment() {
                             }
                         }
                     }
+                }
+            }
+            if (!compared) {
+                withContext(Dispatchers.Main) {
+                    kProgressHUD.dismiss()
+                    Toast.makeText(
+                        mActivity,
+                        getString(R.string.surveyor_authentication_failed),
+                        Toast.LENGTH_LONG
+                    )
+                        .show()
                 }
             }
         } catch (e: Exception) {
