@@ -299,12 +299,13 @@ class UploadCheckerDataFragment : Hilt_UploadCheckerDataFragment() {
                                 selectedList.forEach { entity ->
                                     roomDatabaseRepo.deleteCheckerDataByRegId(entity.reg_id)
                                 }
-                                checkerVM.uploadCheckerList.clear()
                                 // The list is reloaded from the database after the deletes, so it
                                 // holds only rows that still await upload.
-                                checkerVM.uploadCheckerList.addAll(roomDatabaseRepo.getCheckerDataToUpload())
+                                val remaining = roomDatabaseRepo.getCheckerDataToUpload()
 
                                 withContext(Dispatchers.Main) {
+                                    checkerVM.uploadCheckerList.clear()
+                                    checkerVM.uploadCheckerList.addAll(remaining)
                                     binding.recySurvey.adapter?.notifyDataSetChanged()
                                     Utility.showSnackBar(
                                             mActivity,
