@@ -93,6 +93,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     // replaces navigation.
                     if (AppPreferencesManager.getBoolean("ANY_SURVEY_UPLOADED_FROM_THIS_DEVICE")) {
                         sweetAlertDialog.setContentText(getString(R.string.self_survey_already_uploaded_from_this_device))
+                        sweetAlertDialog.setConfirmClickListener { it.dismiss() }
                         sweetAlertDialog.show()
                     } else {
                         findNavController().navigate(HomeFragmentDirections.actionHomeToFamilyHead("", "", ""))
