@@ -300,15 +300,15 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                     }
                     // The four household and beneficiary checks branch on isSurveyUploaded. An
                     // uploaded survey needs awaasPlusId and familyId. One that is not uploaded
-                    // needs regId 0 and a beneficiary name. The !! throws if regEntity is null,
+                    // needs a non-zero regId and a beneficiary name. The !! throws if regEntity is null,
                     // but onCreateView always sets it first.
                     regVM.regEntity?.isSurveyUploaded!! && TextUtils.isEmpty(regVM.regEntity?.awaasPlusId) -> {
                         Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.select_household))
                     }
-                    // When the survey is not uploaded, submitting needs regId to be 0, and the
+                    // When the survey is not uploaded, submitting needs a non-zero regId, and the
                     // household listener sets regId from the chosen household. Keep this rule in
                     // step with that listener.
-                    !regVM.regEntity?.isSurveyUploaded!! && regVM.regEntity?.regId != 0 -> {
+                    !regVM.regEntity?.isSurveyUploaded!! && regVM.regEntity?.regId == 0 -> {
                         Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.select_household))
                     }
                     regVM.regEntity?.isSurveyUploaded!! && TextUtils.isEmpty(regVM.regEntity?.familyId) -> {
