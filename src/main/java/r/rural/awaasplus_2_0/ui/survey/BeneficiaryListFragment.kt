@@ -481,7 +481,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
                             // fails, or there is no rar, the raw err value is used, or an empty
                             // string.
                             val failureReason: String? =
-                                if (decodedXML!!.rar != null) {
+                                if (decodedXML?.rar != null) {
                                     try {
                                         val rarDecoded =
                                             String(
@@ -705,6 +705,9 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
                         }
                     }
                 }
+            }
+            withContext(Dispatchers.Main) {
+                kProgressHUD.dismiss()
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
