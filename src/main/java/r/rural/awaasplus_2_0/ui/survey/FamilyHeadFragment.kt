@@ -193,6 +193,8 @@ class FamilyHeadFragment : Hilt_FamilyHeadFragment() {
                     AppPreferencesManager.getInteger("REG_ID")
                 )
                 surveyVM.familyHeadDetails?.surveyEditStartTimeStamp = InternetTimeManager.getCurrentDateTime()
+                surveyVM.familyHeadDetails?.surveyorFaceSimilarity =
+                    surveyVM.surveyorFaceSimilarity
 
                 withContext(Dispatchers.Main) {
                     setFamilyHeadData()
