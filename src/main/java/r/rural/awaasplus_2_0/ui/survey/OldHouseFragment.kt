@@ -78,10 +78,18 @@ class OldHouseFragment : Hilt_OldHouseFragment() {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) {
                 openCamera()
-            } else {
-                // On denial this calls the check again; if the system no longer shows a rationale,
-                // it launches the request again directly.
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(
+                    mActivity, android.Manifest.permission.CAMERA
+                )
+            ) {
+                // On denial this calls the check again, which shows the rationale snackbar.
                 checkCameraPermission(binding.mainContainer)
+            } else {
+                Utility.showSnackBar(
+                    mActivity,
+                    binding.mainContainer,
+                    getString(R.string.camera_permission_required)
+                )
             }
         }
 
@@ -443,6 +451,13 @@ class OldHouseFragment : Hilt_OldHouseFragment() {
         } else {
             // An error occurred.
             val exception = result.error
+            // Drop an entry appended for this capture that never received an image.
+            val idx = currentPic - 1
+            if (idx == surveyVM.inspectionList.lastIndex && idx >= 0 &&
+                TextUtils.isEmpty(surveyVM.inspectionList[idx].imageOne)
+            ) {
+                surveyVM.inspectionList.removeAt(idx)
+            }
         }
     }
 
