@@ -12,6 +12,7 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.graphics.pdf.PdfDocument
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
@@ -31,7 +32,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.NestedScrollView
@@ -46,6 +46,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import io.github.rupinderjeet.kprogresshud.KProgressHUD
+import java.io.File
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Named
@@ -135,6 +136,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
 
         lifecycleScope.launch(Dispatchers.IO) {
             surveyVM.familyHeadDetails = roomDatabaseRepo.getCompleteSurveyByRegIdNew(regId)
+            if (surveyVM.familyHeadDetails == null) return@launch
             val houseTypology =
                 roomDatabaseRepo.getHouseTypologyByCode(surveyVM.familyHeadDetails!!.typologyCode)
 
@@ -826,19 +828,19 @@ class PreviewFragment : Hilt_PreviewFragment() {
         fileName = "$fileName$random.pdf"
 
         val scrollView = binding.scrollView
+        // Capture the full scrollable area
+        val totalHeight = scrollView.getChildAt(0).height
+        val totalWidth = scrollView.width
+        val bitmap = Bitmap.createBitmap(totalWidth, totalHeight, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        scrollView.draw(canvas)
+
         kProgressHUD.show()
         // The download button stays disabled until the finally block re-enables it, which prevents
         // overlapping exports.
         binding.ivPdfDownload.isEnabled = false
         Thread {
             try {
-                // Capture the full scrollable area
-                val totalHeight = scrollView.getChildAt(0).height
-                val totalWidth = scrollView.width
-                val bitmap = Bitmap.createBitmap(totalWidth, totalHeight, Bitmap.Config.ARGB_8888)
-                val canvas = Canvas(bitmap)
-                scrollView.draw(canvas)
-
                 // Create PDF
                 val pdfDocument = PdfDocument()
                 val pageInfo =
@@ -848,12 +850,18 @@ class PreviewFragment : Hilt_PreviewFragment() {
                 pdfDocument.finishPage(page)
 
                 // Save PDF to Documents folder
-                val resolver = requireContext().contentResolver
+                val resolver = mActivity.contentResolver
                 val contentValues = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                     put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
                     // The PDF is written through MediaStore into the shared Documents folder.
-                    put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS)
+                    } else {
+                        val docsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
+                        docsDir.mkdirs()
+                        put(MediaStore.MediaColumns.DATA, File(docsDir, fileName).absolutePath)
+                    }
                 }
 
                 val uri = resolver.insert(MediaStore.Files.getContentUri("external"), contentValues)
@@ -864,9 +872,9 @@ class PreviewFragment : Hilt_PreviewFragment() {
                 }
 
                 // Show success message
-                requireActivity().runOnUiThread {
+                mActivity.runOnUiThread {
                     Toast.makeText(
-                        requireContext(),
+                        mActivity,
                         "PDF saved to Documents",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -874,17 +882,17 @@ class PreviewFragment : Hilt_PreviewFragment() {
 
             } catch (e: IOException) {
                 e.printStackTrace()
-                requireActivity().runOnUiThread {
+                mActivity.runOnUiThread {
                     Toast.makeText(
-                        requireContext(),
+                        mActivity,
                         "Error saving PDF: ${e.message}",
                         Toast.LENGTH_SHORT
                     ).show()
                 }
             } finally {
                 // Dismiss loader on main thread
-                requireActivity().runOnUiThread {
-                    requireActivity().runOnUiThread {
+                mActivity.runOnUiThread {
+                    mActivity.runOnUiThread {
                         kProgressHUD.dismiss()
                         binding.ivPdfDownload.isEnabled = true
                     }
@@ -901,8 +909,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat.requestPermissions(
-                mActivity,
+            requestPermissions(
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 100
             )
