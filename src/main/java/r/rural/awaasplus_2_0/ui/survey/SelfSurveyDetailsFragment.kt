@@ -12,6 +12,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.graphics.pdf.PdfDocument
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
@@ -32,7 +33,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.NestedScrollView
@@ -52,6 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.github.rupinderjeet.kprogresshud.KProgressHUD
 
+import java.io.File
 import java.io.IOException
 
 import javax.inject.Inject
@@ -773,14 +774,22 @@ class SelfSurveyDetailsFragment : Hilt_SelfSurveyDetailsFragment() {
 
         val scrollView = binding.scrollView // ScrollView in your layout
 
+        // Create the bitmap from the scrollView
+        val contentHeight = scrollView.getChildAt(0).height
+        val contentWidth = scrollView.width
+
+        val bitmap = Bitmap.createBitmap(contentWidth, contentHeight, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        scrollView.draw(canvas)
+
         kProgressHUD.show()
         binding.btnFABDownload.isEnabled = false
 
         // hideProgress is called from the worker thread's finally block, so the UI changes are
         // posted to the main thread.
         val hideProgress = {
-            requireActivity().runOnUiThread {
-                requireActivity().runOnUiThread {
+            mActivity.runOnUiThread {
+                mActivity.runOnUiThread {
                     kProgressHUD.dismiss()
                     binding.btnFABDownload.isEnabled = true
                 }
@@ -788,14 +797,6 @@ class SelfSurveyDetailsFragment : Hilt_SelfSurveyDetailsFragment() {
         }
         Thread {
             try {
-
-                // Create the bitmap from the scrollView
-                val contentHeight = scrollView.getChildAt(0).height
-                val contentWidth = scrollView.width
-
-                val bitmap = Bitmap.createBitmap(contentWidth, contentHeight, Bitmap.Config.ARGB_8888)
-                val canvas = Canvas(bitmap)
-                scrollView.draw(canvas)
 
                 // Create the PDF document
                 val pdfDocument = PdfDocument()
@@ -809,11 +810,17 @@ class SelfSurveyDetailsFragment : Hilt_SelfSurveyDetailsFragment() {
 
                 pdfDocument.finishPage(page)
 
-                val contentResolver = requireContext().contentResolver
+                val contentResolver = mActivity.contentResolver
                 val contentValues = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                     put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
-                    put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS)
+                    } else {
+                        val docsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
+                        docsDir.mkdirs()
+                        put(MediaStore.MediaColumns.DATA, File(docsDir, fileName).absolutePath)
+                    }
                 }
 
                 // A null uri becomes an IOException, so it reaches the catch block and the error
@@ -826,16 +833,16 @@ class SelfSurveyDetailsFragment : Hilt_SelfSurveyDetailsFragment() {
                     pdfDocument.writeTo(outputStream)
                 }
 
-                requireActivity().runOnUiThread {
-                    Toast.makeText(requireContext(), "PDF saved to Documents", Toast.LENGTH_SHORT).show()
+                mActivity.runOnUiThread {
+                    Toast.makeText(mActivity, "PDF saved to Documents", Toast.LENGTH_SHORT).show()
 
                 }
 
             } catch (e: IOException) {
                 e.printStackTrace()
 
-                requireActivity().runOnUiThread {
-                    Toast.makeText(requireContext(), "Error saving PDF: ${e.message}", Toast.LENGTH_SHORT).show()
+                mActivity.runOnUiThread {
+                    Toast.makeText(mActivity, "Error saving PDF: ${e.message}", Toast.LENGTH_SHORT).show()
                 }
             } finally {
                 // The finally block always runs, so the progress HUD is dismissed and the button
@@ -857,7 +864,8 @@ class SelfSurveyDetailsFragment : Hilt_SelfSurveyDetailsFragment() {
 
         } else {
             // Request permission
-            ActivityCompat.requestPermissions(mActivity, arrayOf(permission), 100)
+            @Suppress("DEPRECATION")
+            requestPermissions(arrayOf(permission), 100)
         }
     }
 
