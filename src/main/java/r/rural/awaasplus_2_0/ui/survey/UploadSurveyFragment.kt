@@ -169,9 +169,9 @@ class UploadSurveyFragment : Hilt_UploadSurveyFragment() {
                 if (notVerifiedOrNullNames.size == familyMembers.size + 1) {
                     entity.isBenfAadhaarVerified = "NA"
                     roomDatabaseRepo.updateSelectedBeneficiaryAadhaarStatus(entity.reg_id, "NA")
-                } else {
-                    // "N" is written whenever at least one person has a number, even if every
-                    // number is already verified.
+                } else if (list.isNotEmpty()) {
+                    // "N" is written only when at least one number is present and not yet
+                    // verified; otherwise the stored status is kept.
                     entity.isBenfAadhaarVerified = "N"
                     roomDatabaseRepo.updateSelectedBeneficiaryAadhaarStatus(entity.reg_id, "N")
                 }
