@@ -403,10 +403,13 @@ class VacantSiteFragment : Hilt_VacantSiteFragment() {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) {
                 openCamera()
-            } else {
-                // A refusal runs the check again. This either shows the rationale snackbar or asks
-                // again, and stops asking once the system no longer shows a rationale and blocks
-                // the request.
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(
+                    mActivity,
+                    Manifest.permission.CAMERA
+                )
+            ) {
+                // A refusal runs the check again, which shows the rationale snackbar. Once the
+                // system no longer shows a rationale and blocks the request, nothing more is asked.
                 checkCameraPermission(binding.mainContainer)
             }
         }
