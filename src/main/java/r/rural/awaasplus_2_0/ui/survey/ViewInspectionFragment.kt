@@ -116,10 +116,10 @@ class ViewInspectionFragment : Hilt_ViewInspectionFragment() {
                     // inspections already exist for this registration, this screen is reopened in
                     // view mode for them; otherwise capture starts.
                     lifecycleScope.launch {
-                        // The registration id comes from the first loaded record, so this throws
-                        // if the list is still empty or not yet loaded when Next is tapped.
+                        // The registration id comes from preferences, so this does not depend on
+                        // the list having loaded or holding any records.
                         val inspectionList = roomDatabaseRepo.getInspectionByRegId(
-                            surveyVM.inspectionList[0]?.regId!!,
+                            regId,
                             "-1"
                         )
                         if (inspectionList?.isNotEmpty() == true) {
