@@ -25,10 +25,9 @@ class ConfirmBenfAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Computed once from the constructor list and not recomputed in updateData, so it can go stale
-     * after the data is replaced.
+     * Computed from the constructor list and recomputed in updateData when the data is replaced.
      */
-    private val ifAnyFemale: Boolean = memberList.any { it.gender.equals("Female", true) }
+    private var ifAnyFemale: Boolean = memberList.any { it.gender.equals("Female", true) }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ConfirmBeneficiaryItemBinding.inflate(
@@ -115,6 +114,7 @@ class ConfirmBenfAdapter(
      */
     fun updateData(newDataList: ArrayList<AwaasDao.ConfirmMember>) {
         memberList = newDataList
+        ifAnyFemale = memberList.any { it.gender.equals("Female", true) }
         notifyDataSetChanged()
     }
 
