@@ -33,7 +33,10 @@ class FamilyMemberPreviewAdapter(
 ) :
     RecyclerView.Adapter<FamilyMemberPreviewAdapter.ViewHolder>() {
     class ViewHolder(val binding: FamilyMemberPreviewItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultNameColors = binding.tvName.textColors
+        val defaultGenderColors = binding.tvGender.textColors
+    }
 
     /**
      * Shared by all rows so tapping the link in several rows opens only one dialog at a time.
@@ -55,6 +58,11 @@ class FamilyMemberPreviewAdapter(
         with(binding) {
             tvName.text = familyMemberEntity.name
             tvGender.text = familyMemberEntity.gender
+            tvName.setTextColor(holder.defaultNameColors)
+            tvName.paintFlags = tvName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            tvGender.setTextColor(holder.defaultGenderColors)
+            tvGender.paintFlags = tvGender.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            viewGroupUidai.visibility = View.GONE
             tvAge.text = "${familyMemberEntity.age} yrs"
             tvRelation.text = familyMemberEntity.relation_head
             tvAadhaarNumber.text =
@@ -108,8 +116,7 @@ class FamilyMemberPreviewAdapter(
                         // eKYC name beside it.
                         tvName.text = familyMemberEntity.name
                         tvName.setTextColor(context.resources.getColor(R.color.red))
-                        // Flags and colour are added but never cleared, so a recycled view can
-                        // keep the red strike-through on a matching row.
+                        // Flags and colour are reset at the start of every bind.
                         tvName.paintFlags = tvName.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         tvNameUidai.text = eKYCEntity.name
                         viewGroupUidai.visibility = View.VISIBLE
