@@ -45,6 +45,11 @@ class UploadStatusAdapterAssisted(
             // Set your data
             tvJcard.text = jobcardNumber
             tvName.text = name
+            llJCN.visibility = View.VISIBLE
+            llAadharStatus.visibility = View.VISIBLE
+            llJobCardStatus.visibility = View.VISIBLE
+            tvLebelJcard.visibility = View.VISIBLE
+            tvJcard.visibility = View.VISIBLE
 
 
             // These fixed message fragments each mark a whole-record failure: the raw message is
@@ -54,7 +59,7 @@ class UploadStatusAdapterAssisted(
             if (currentItem.third.contains("MGNREGA Jobcard already exists with")) {
                 if (jobcardNumber.length == 0) {
                     // The job card row is hidden only when there is no bracketed number; otherwise
-                    // it keeps whatever visibility the recycled view last had.
+                    // it stays visible.
                     holder.binding.llJCN.visibility = View.GONE
                 }
                 holder.binding.tvUploadStatus.text = currentItem.third
@@ -140,8 +145,8 @@ class UploadStatusAdapterAssisted(
                     if (jobCardStaus.contains("Incomplete", true)) {
                         holder.binding.tvjobCard.text = "Incomplete"
                         holder.binding.tvjobCard.setTextColor(Color.parseColor("#ff0000"))
-                        // Hidden views are never made visible again in this method, so a recycled
-                        // row can keep them hidden for a later item.
+                        // These views are made visible again at the start of each bind, so a
+                        // recycled row does not keep them hidden for a later item.
                         holder.binding.tvLebelJcard.visibility = View.GONE
                         holder.binding.tvJcard.visibility = View.GONE
                     }
