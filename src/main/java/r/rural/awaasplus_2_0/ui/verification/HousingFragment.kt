@@ -518,8 +518,8 @@ class HousingFragment : Hilt_HousingFragment() {
                 // Handle unchecking: restore original value and hide the radio group
                 Log.d("originalHaveLand", "originalHaveLand_2 == $originalHaveLand")
                 verificationVM.verifyHousingEntity?.apply {
-                    // Restores the value loaded at setup. The !! throws if that value was null.
-                    haveLand = originalHaveLand!!
+                    // Restores the value loaded at setup. A null value is restored as empty.
+                    haveLand = originalHaveLand ?: ""
                 }
                 binding.rdoGroupHaveLand.visibility = View.GONE
                 binding.tvHaveLand.visibility = View.VISIBLE
@@ -581,53 +581,53 @@ class HousingFragment : Hilt_HousingFragment() {
                 spinnerKCCLimit.setSelection(verificationVM.setSpinnerSelection(verificationVM.kccLimitJsonArray, it.kisanCreditLimit))
                 spinnerPvgt.setSelection(verificationVM.setSpinnerSelection(verificationVM.filteredPVTGGroups, it.pvtgGroup))
 
-                // Any value other than the first option, including null or empty, maps to index 1.
-                // So a missing answer shows the second option as checked.
-                val ownershipIndex = if (it.ownership == "Owned") 0 else 1
-                val wallMaterialIndex = if (it.wallMaterial == "Pucca") 0 else 1
-                val roofMaterialIndex = if (it.roofMaterial == "Pucca") 0 else 1
-                val latrineIndex = if (it.latrine == "Yes") 0 else 1
-                val motorizedVehicleIndex = if (it.motorisedVehicle == "Yes") 0 else 1
-                val mechanizedEquipmentIndex = if (it.mechanisedEquipment == "Yes") 0 else 1
-                val kisanCreditIndex = if (it.kisanCredit == "Yes") 0 else 1
-                val govtEmployeeIndex = if (it.isGovEmployee == "Yes") 0 else 1
-                val nonAgriEnterpriseIndex = if (it.enterprise == "Yes") 0 else 1
-                val earningMoreThan15kIndex = if (it.earningMoreThan15k == "Yes") 0 else 1
-                val incomeTaxIndex = if (it.incometaxpayee == "Yes") 0 else 1
-                val professionalTaxIndex = if (it.profressionaltaxpayee == "Yes") 0 else 1
-                val irrigatedLandIndex = if (it.assuredIrrigation == "Yes") 0 else 1
-                val unIrrigatedLandIndex = if (it.unIrrigated == "Yes") 0 else 1
-                val withoutShelterIndex = if (it.hhWithoutShelter == "Yes") 0 else 1
-                val destituteLivingIndex = if (it.hhLivingOnAlms == "Yes") 0 else 1
-                val manualScavengersIndex = if (it.manualScavengers == "Yes") 0 else 1
-                val primitiveTribalIndex = if (it.isPtg == "Yes") 0 else 1
-                val pvtgIndex = if (it.isPvtg == "Yes") 0 else 1
-                val legallyBondedLabourIndex = if (it.isBondedLabourer == "Yes") 0 else 1
-                val haveLandIndex = if (it.haveLand == "Yes") 0 else 1
-                val firstTimeBenfIndex = if (it.firstTimeBenf == "Yes") 0 else 1
+                // Any other non-empty value maps to index 1. A null or empty answer maps to -1,
+                // so no option is checked for it.
+                val ownershipIndex = if (it.ownership.isNullOrEmpty()) -1 else if (it.ownership == "Owned") 0 else 1
+                val wallMaterialIndex = if (it.wallMaterial.isNullOrEmpty()) -1 else if (it.wallMaterial == "Pucca") 0 else 1
+                val roofMaterialIndex = if (it.roofMaterial.isNullOrEmpty()) -1 else if (it.roofMaterial == "Pucca") 0 else 1
+                val latrineIndex = if (it.latrine.isNullOrEmpty()) -1 else if (it.latrine == "Yes") 0 else 1
+                val motorizedVehicleIndex = if (it.motorisedVehicle.isNullOrEmpty()) -1 else if (it.motorisedVehicle == "Yes") 0 else 1
+                val mechanizedEquipmentIndex = if (it.mechanisedEquipment.isNullOrEmpty()) -1 else if (it.mechanisedEquipment == "Yes") 0 else 1
+                val kisanCreditIndex = if (it.kisanCredit.isNullOrEmpty()) -1 else if (it.kisanCredit == "Yes") 0 else 1
+                val govtEmployeeIndex = if (it.isGovEmployee.isNullOrEmpty()) -1 else if (it.isGovEmployee == "Yes") 0 else 1
+                val nonAgriEnterpriseIndex = if (it.enterprise.isNullOrEmpty()) -1 else if (it.enterprise == "Yes") 0 else 1
+                val earningMoreThan15kIndex = if (it.earningMoreThan15k.isNullOrEmpty()) -1 else if (it.earningMoreThan15k == "Yes") 0 else 1
+                val incomeTaxIndex = if (it.incometaxpayee.isNullOrEmpty()) -1 else if (it.incometaxpayee == "Yes") 0 else 1
+                val professionalTaxIndex = if (it.profressionaltaxpayee.isNullOrEmpty()) -1 else if (it.profressionaltaxpayee == "Yes") 0 else 1
+                val irrigatedLandIndex = if (it.assuredIrrigation.isNullOrEmpty()) -1 else if (it.assuredIrrigation == "Yes") 0 else 1
+                val unIrrigatedLandIndex = if (it.unIrrigated.isNullOrEmpty()) -1 else if (it.unIrrigated == "Yes") 0 else 1
+                val withoutShelterIndex = if (it.hhWithoutShelter.isNullOrEmpty()) -1 else if (it.hhWithoutShelter == "Yes") 0 else 1
+                val destituteLivingIndex = if (it.hhLivingOnAlms.isNullOrEmpty()) -1 else if (it.hhLivingOnAlms == "Yes") 0 else 1
+                val manualScavengersIndex = if (it.manualScavengers.isNullOrEmpty()) -1 else if (it.manualScavengers == "Yes") 0 else 1
+                val primitiveTribalIndex = if (it.isPtg.isNullOrEmpty()) -1 else if (it.isPtg == "Yes") 0 else 1
+                val pvtgIndex = if (it.isPvtg.isNullOrEmpty()) -1 else if (it.isPvtg == "Yes") 0 else 1
+                val legallyBondedLabourIndex = if (it.isBondedLabourer.isNullOrEmpty()) -1 else if (it.isBondedLabourer == "Yes") 0 else 1
+                val haveLandIndex = if (it.haveLand.isNullOrEmpty()) -1 else if (it.haveLand == "Yes") 0 else 1
+                val firstTimeBenfIndex = if (it.firstTimeBenf.isNullOrEmpty()) -1 else if (it.firstTimeBenf == "Yes") 0 else 1
 
-                (rdoGroupOwnership.getChildAt(ownershipIndex) as RadioButton).isChecked = true
-                (rdoGroupWall.getChildAt(wallMaterialIndex) as RadioButton).isChecked = true
-                (rdoGroupRoof.getChildAt(roofMaterialIndex) as RadioButton).isChecked = true
-                (rdoGroupLatrine.getChildAt(latrineIndex) as RadioButton).isChecked = true
-                (rdoGroupMotorizedVehicle.getChildAt(motorizedVehicleIndex) as RadioButton).isChecked = true
-                (rdoGroupMechanizedEquipment.getChildAt(mechanizedEquipmentIndex) as RadioButton).isChecked = true
-                (rdoGroupCreditCard.getChildAt(kisanCreditIndex) as RadioButton).isChecked = true
-                (rdoGroupGovtEmployee.getChildAt(govtEmployeeIndex) as RadioButton).isChecked = true
-                (rdoGroupNonAgriEnterprise.getChildAt(nonAgriEnterpriseIndex) as RadioButton).isChecked = true
-                (rdoGroupEarningMoreThan15k.getChildAt(earningMoreThan15kIndex) as RadioButton).isChecked = true
-                (rdoGroupIncomeTax.getChildAt(incomeTaxIndex) as RadioButton).isChecked = true
-                (rdoGroupProfessionalTax.getChildAt(professionalTaxIndex) as RadioButton).isChecked = true
-                (rdoGroupIrrigatedLand.getChildAt(irrigatedLandIndex) as RadioButton).isChecked = true
-                (rdoGroupUnIrrigatedLand.getChildAt(unIrrigatedLandIndex) as RadioButton).isChecked = true
-                (rdoGroupWithoutShelter.getChildAt(withoutShelterIndex) as RadioButton).isChecked = true
-                (rdoGroupDestituteLiving.getChildAt(destituteLivingIndex) as RadioButton).isChecked = true
-                (rdoGroupManualScavengers.getChildAt(manualScavengersIndex) as RadioButton).isChecked = true
-                (rdoGroupPrimitiveTribal.getChildAt(primitiveTribalIndex) as RadioButton).isChecked = true
-                (rdoGroupPvgt.getChildAt(pvtgIndex) as RadioButton).isChecked = true
-                (rdoGroupLegallyBondedLabour.getChildAt(legallyBondedLabourIndex) as RadioButton).isChecked = true
-                (rdoGroupHaveLand.getChildAt(haveLandIndex) as RadioButton).isChecked = true
-                (rdoGroupFirstTimeBenf.getChildAt(firstTimeBenfIndex) as RadioButton).isChecked = true
+                (rdoGroupOwnership.getChildAt(ownershipIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupWall.getChildAt(wallMaterialIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupRoof.getChildAt(roofMaterialIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupLatrine.getChildAt(latrineIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupMotorizedVehicle.getChildAt(motorizedVehicleIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupMechanizedEquipment.getChildAt(mechanizedEquipmentIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupCreditCard.getChildAt(kisanCreditIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupGovtEmployee.getChildAt(govtEmployeeIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupNonAgriEnterprise.getChildAt(nonAgriEnterpriseIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupEarningMoreThan15k.getChildAt(earningMoreThan15kIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupIncomeTax.getChildAt(incomeTaxIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupProfessionalTax.getChildAt(professionalTaxIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupIrrigatedLand.getChildAt(irrigatedLandIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupUnIrrigatedLand.getChildAt(unIrrigatedLandIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupWithoutShelter.getChildAt(withoutShelterIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupDestituteLiving.getChildAt(destituteLivingIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupManualScavengers.getChildAt(manualScavengersIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupPrimitiveTribal.getChildAt(primitiveTribalIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupPvgt.getChildAt(pvtgIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupLegallyBondedLabour.getChildAt(legallyBondedLabourIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupHaveLand.getChildAt(haveLandIndex) as? RadioButton)?.isChecked = true
+                (rdoGroupFirstTimeBenf.getChildAt(firstTimeBenfIndex) as? RadioButton)?.isChecked = true
             }
         }
     }
