@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.graphics.pdf.PdfDocument
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
@@ -32,7 +33,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.NestedScrollView
@@ -49,6 +49,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.intuit.sdp.R.dimen as sdp
 import dagger.hilt.android.AndroidEntryPoint
 import io.github.rupinderjeet.kprogresshud.KProgressHUD
+import java.io.File
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Named
@@ -550,6 +551,16 @@ class PreviewVerificationFragment : Hilt_PreviewVerificationFragment() {
         val fileName =
             (if (headName == null) colName else headNameCol) + (1000..9999).random() + ".pdf"
         val scrollView = binding.scrollView
+        // The child's height is the full scrolled content, not just the visible part, so the
+        // bitmap captures the whole form.
+        val totalHeight = scrollView.getChildAt(0).height
+
+        val bitmap = Bitmap.createBitmap(
+            scrollView.width, totalHeight, Bitmap.Config.ARGB_8888
+        )
+
+        val canvas = Canvas(bitmap)
+        scrollView.draw(canvas)
         kProgressHUD.show()
         // The button stays disabled until the finally block re-enables it, which prevents
         // concurrent exports.
@@ -557,17 +568,6 @@ class PreviewVerificationFragment : Hilt_PreviewVerificationFragment() {
 
         Thread {  // Run background thread
             try {
-                // The child's height is the full scrolled content, not just the visible part, so
-                // the bitmap captures the whole form.
-                val totalHeight = scrollView.getChildAt(0).height
-
-                val bitmap = Bitmap.createBitmap(
-                    scrollView.width, totalHeight, Bitmap.Config.ARGB_8888
-                )
-
-                val canvas = Canvas(bitmap)
-                scrollView.draw(canvas)
-
                 val pdfDocument = PdfDocument()
                 // The output is a single page sized exactly to the bitmap, in pixels, whatever the
                 // content height.
@@ -578,13 +578,19 @@ class PreviewVerificationFragment : Hilt_PreviewVerificationFragment() {
                 page.canvas.drawBitmap(bitmap, 0f, 0f, null)
                 pdfDocument.finishPage(page)
 
-                val resolver: ContentResolver = requireContext().contentResolver
+                val resolver: ContentResolver = mActivity.contentResolver
                 val values = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                     put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
-                    put(
-                        MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS
-                    )
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        put(
+                            MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS
+                        )
+                    } else {
+                        val docsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
+                        docsDir.mkdirs()
+                        put(MediaStore.MediaColumns.DATA, File(docsDir, fileName).absolutePath)
+                    }
                 }
 
                 // The file goes through MediaStore into the shared Documents folder. A null insert
@@ -598,22 +604,22 @@ class PreviewVerificationFragment : Hilt_PreviewVerificationFragment() {
                     pdfDocument.writeTo(outputStream)
                 }
 
-                requireActivity().runOnUiThread {
+                mActivity.runOnUiThread {
                     Toast.makeText(
-                        requireContext(), "PDF saved to Documents", Toast.LENGTH_SHORT
+                        mActivity, "PDF saved to Documents", Toast.LENGTH_SHORT
                     ).show()
                 }
 
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
-                requireActivity().runOnUiThread {
+                mActivity.runOnUiThread {
                     Toast.makeText(
-                        requireContext(), "Error saving PDF: ${e.message}", Toast.LENGTH_SHORT
+                        mActivity, "Error saving PDF: ${e.message}", Toast.LENGTH_SHORT
                     ).show()
                 }
             } finally {
                 // UI changes from this worker thread must go through runOnUiThread.
-                requireActivity().runOnUiThread {
+                mActivity.runOnUiThread {
                     kProgressHUD.dismiss()
                     binding.ivPdfDownload.isEnabled = true // Re-enable button
                 }
@@ -628,8 +634,8 @@ class PreviewVerificationFragment : Hilt_PreviewVerificationFragment() {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // The request code 100 must match the check in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(
-                mActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 100
+            requestPermissions(
+                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 100
             )
         } else {
             generatePdf()
