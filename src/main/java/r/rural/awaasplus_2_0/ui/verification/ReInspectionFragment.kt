@@ -401,11 +401,12 @@ class ReInspectionFragment : Hilt_ReInspectionFragment() {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) {
                 openCamera()
-            } else {
-                // A denial goes back through checkCameraPermission. Depending on what the system
-                // reports, that either shows the rationale snackbar with its OK action or launches
-                // the request again.
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.CAMERA)) {
+                // A denial that can still be explained goes back through checkCameraPermission,
+                // which shows the rationale snackbar with its OK action.
                 checkCameraPermission(binding.mainContainer)
+            } else {
+                Utility.showSnackBar(mActivity, binding.mainContainer, getString(R.string.camera_permission_required))
             }
         }
 
