@@ -86,22 +86,23 @@ class SurveyDetailsFragment : Hilt_SurveyDetailsFragment(), PagerClickListener {
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 currentTabIndex = position // Track the current tab
+                val tab3 = currentTab3Fragment()
 
                 // Index 2 is the inspection tab; its back callback stays enabled only while that
                 // page is shown, so back presses elsewhere reach normal navigation.
                 if (position == 2) {
                     // ✅ Enable back press only on the 3rd tab
-                    tab3Fragment.tab3BackCallback?.isEnabled = true
+                    tab3.tab3BackCallback?.isEnabled = true
 
                     // Refresh data when tab is selected
-                    tab3Fragment.view?.post {
+                    tab3.view?.post {
                         // Posted to the tab's view so the refresh runs after the page is laid out;
                         // if the view is null nothing is refreshed.
-                        tab3Fragment.refreshVerificationFragment()
+                        tab3.refreshVerificationFragment()
                     }
                 } else {
                     // ✅ Disable back press callback for other tabs
-                    tab3Fragment.tab3BackCallback?.isEnabled = false
+                    tab3.tab3BackCallback?.isEnabled = false
                 }
             }
         })
@@ -114,6 +115,10 @@ class SurveyDetailsFragment : Hilt_SurveyDetailsFragment(), PagerClickListener {
         // Switch to the requested tab
         binding.viewPager.setCurrentItem(position, true)
     }
+
+    private fun currentTab3Fragment(): Tab3WrapperFragment =
+        childFragmentManager.fragments.filterIsInstance<Tab3WrapperFragment>().firstOrNull()
+            ?: tab3Fragment
 
     private fun showViewPager(show: Boolean) {
         // Show/hide ViewPager and re-inspection container
