@@ -80,9 +80,10 @@ class Tab3WrapperFragment : Hilt_Tab3WrapperFragment() {
                         // Posted so the relaunch runs after the pending pop has been applied;
                         // otherwise the pop could remove the fragment just added.
                         view.post {
-                            // hasLand is not passed, so the level -2 fragment shown again after
-                            // back always gets false.
-                            launchVerificationFragment(-2)
+                            // The level -2 entry underneath is replaced so the relaunch carries the
+                            // current hasLand without adding a second entry.
+                            childFragmentManager.popBackStack()
+                            launchVerificationFragment(-2, verificationVM.hasLand)
                         }
                     }
                     else if (viewModel.currentLevel == -2) {
