@@ -368,6 +368,10 @@ class ToBeVerifiedFragment : Hilt_ToBeVerifiedFragment() {
                     println("Error in delayedFunction: ${e.message}")
                     kProgressHUD.dismiss()
                 }
+            } finally {
+                withContext(Dispatchers.Main) {
+                    kProgressHUD.dismiss()
+                }
             }
         } else {
             withContext(Dispatchers.Main) {
