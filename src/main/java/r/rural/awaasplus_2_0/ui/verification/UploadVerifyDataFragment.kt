@@ -326,12 +326,12 @@ class UploadVerifyDataFragment : Hilt_UploadVerifyDataFragment() {
 
                         }
 
-                        // The shared list is changed on the IO thread before the Main-thread
-                        // notify, so the adapter can briefly see a size that differs from what it
-                        // last drew.
-                        verificationVM.uploadVerifyList.clear()
-                        verificationVM.uploadVerifyList.addAll(roomDatabaseRepo.getVerifyDataToUpload())
+                        // The pending rows are read on the IO thread; the shared list is changed
+                        // on the Main thread just before the notify.
+                        val pending = roomDatabaseRepo.getVerifyDataToUpload()
                         withContext(Dispatchers.Main) {
+                            verificationVM.uploadVerifyList.clear()
+                            verificationVM.uploadVerifyList.addAll(pending)
                             binding.recySurvey.adapter?.notifyDataSetChanged()
 
                             Utility.showSnackBar(
