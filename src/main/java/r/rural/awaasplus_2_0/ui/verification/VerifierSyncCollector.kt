@@ -45,7 +45,7 @@ internal class VerifierSyncCollector(
         val perPage = value.data?.per_page ?: 10
         var page = 1
 
-        // Keep requesting pages until every item reported by the server has been fetched
+        // Keep requesting pages until every item reported by the server has been fetched, or a page comes back null or empty
         do {
             val response = viewModel.cloudRepo
                 .syncVerifierData(request.copy(pageNumber = page, pageSize = perPage))
@@ -53,8 +53,7 @@ internal class VerifierSyncCollector(
             val result = response?.data
             val resultSize = result?.result?.size ?: 0
 
-            // A null or empty page adds nothing to the fetched count, but the page number still
-            // advances.
+            // A null or empty page adds nothing to the fetched count and ends the loop.
             if (result != null && resultSize > 0) {
                 // Update fetched items count
                 fetchedItems.element += resultSize
@@ -82,6 +81,8 @@ internal class VerifierSyncCollector(
                         lastProgressTime,
                     )
                 }
+            } else {
+                break
             }
 
             page++
