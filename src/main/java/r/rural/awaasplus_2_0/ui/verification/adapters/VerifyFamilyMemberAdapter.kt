@@ -112,6 +112,15 @@ class VerifyFamilyMemberAdapter(
             setupSwitch(switchMobile, tvMobile, etMobileNumber) { item.isMobileEdited = it }
             setupSwitch(switchLiteracy, tvLiteracy, spinnerLiteracy) { item.isLiteracyEdited = it }
             setupSwitch(switchOccupation, tvOccupation, spinnerOccupation) { item.isOccupationEdited = it }
+            switchName.isChecked = item.isNameEdited == true
+            switchAadhaar.isChecked = item.isAadhaarEdited == true
+            switchGender.isChecked = item.isGenderEdited == true
+            switchAge.isChecked = item.isAgeEdited == true
+            switchRelation.isChecked = item.isRelationEdited == true
+            switchMaritalStatus.isChecked = item.isMaritalStatusEdited == true
+            switchMobile.isChecked = item.isMobileEdited == true
+            switchLiteracy.isChecked = item.isLiteracyEdited == true
+            switchOccupation.isChecked = item.isOccupationEdited == true
 
             switchDisability.setOnCheckedChangeListener { _, isChecked ->
                 toggleDiabilityViews(holder, position)
@@ -126,6 +135,7 @@ class VerifyFamilyMemberAdapter(
                         memberListOriginal[position].visualImpaired
                 }
             }
+            switchDisability.isChecked = item.isDisabilityEdited == true
 
 
 
@@ -133,10 +143,12 @@ class VerifyFamilyMemberAdapter(
             setupSwitch(switchVisuallyImpaired, tvVisuallyImpaired, rdoGroupVisuallyImpaired) {
                 item.isVisuallyImpairedEdited = it
             }
+            switchVisuallyImpaired.isChecked = item.isVisuallyImpairedEdited == true
 
 
             // Clearing before the listener is attached avoids writing the recycled row's old
             // choice into this item; the listener set below stays attached for later taps.
+            rdoGroupGender.setOnCheckedChangeListener(null)
             rdoGroupGender.clearCheck()
             rdoGroupGender.setOnCheckedChangeListener { group, checkedId ->
                 val radioButton: RadioButton? = group.findViewById(checkedId)
@@ -151,6 +163,7 @@ class VerifyFamilyMemberAdapter(
                 }
             }
 
+            rdoGroupDisability.setOnCheckedChangeListener(null)
             rdoGroupDisability.clearCheck()
             rdoGroupDisability.setOnCheckedChangeListener { group, checkedId ->
                 val radioButton: RadioButton? = group.findViewById(checkedId)
@@ -391,14 +404,24 @@ class VerifyFamilyMemberAdapter(
 
     /**
      * Only rows with a bound ViewHolder are read; members scrolled off screen keep their current
-     * age and mobile values. Age becomes null when the text is not a number, and the mobile number
-     * is stored encrypted, the inverse of the decrypt on bind.
+     * name, Aadhaar, age and mobile values. Age becomes null when the text is not a number, and
+     * the mobile and Aadhaar numbers are stored encrypted, the inverse of the decrypt on bind.
      */
     fun updateMemberListFromUI(recyclerView: RecyclerView) {
         memberList.forEachIndexed { index, member ->
             val viewHolder = recyclerView.findViewHolderForAdapterPosition(index) as? ViewHolder
             viewHolder?.let {
                 with(it.binding) {
+                    // Name
+                    if (switchName.isChecked) {
+                        member.name = Utility.asString(etName).trim()
+                    }
+
+                    // Aadhaar Number
+                    if (switchAadhaar.isChecked) {
+                        member.aadhaar_no = cryptLib.encrypt(Utility.asString(etAadhaarNumber).trim())
+                    }
+
                     // Age
                     if (switchAge.isChecked) {
                         member.age = Utility.asString(etAge).trim().toIntOrNull()
