@@ -122,7 +122,10 @@ class CustomVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         faceDetector.process(inputImage)
             .addOnSuccessListener { faces ->
-                val isFaceDetected = faces.any { isFaceFullyInBounds(it, image.width, image.height) }
+                val isRotated = image.imageInfo.rotationDegrees % 180 != 0
+                val frameWidth = if (isRotated) image.height else image.width
+                val frameHeight = if (isRotated) image.width else image.height
+                val isFaceDetected = faces.any { isFaceFullyInBounds(it, frameWidth, frameHeight) }
                 // More than one face blocks capture for this frame even if one of them is well
                 // placed.
                 val isAnyOtherPerson = faces.size > 1
@@ -150,7 +153,7 @@ class CustomVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
                     }else{
                         // In this mode no blink is needed; each well-placed frame is kept and the
                         // too-close listener gets false, while a misplaced face sends true.
-                        if(isFaceFullyInsideCircle(face, image.width, image.height)){
+                        if(isFaceFullyInsideCircle(face, frameWidth, frameHeight)){
                             if(!isCapturingFrames){
                                 startFrameCapture()
                             }
