@@ -223,7 +223,7 @@ public class AndroidBuild {
         return out;
     }
 
-    static final Pattern VALUE = Pattern.compile("<(string|color|dimen|style|item|string-array|integer-array|array|bool|integer|plurals|declare-styleable|attr|fraction)\\b([^>]*)>");
+    static final Pattern VALUE = Pattern.compile("<(string-array|integer-array|string|color|dimen|style|item|array|bool|integer|plurals|declare-styleable|attr|fraction)\\b([^>]*)>");
     static final Pattern NAME = Pattern.compile("\\bname=\"([^\"]+)\"");
     static final Pattern TYPE = Pattern.compile("\\btype=\"([^\"]+)\"");
     static final Pattern NEW_ID = Pattern.compile("@\\+id/([A-Za-z0-9_.]+)");
@@ -238,7 +238,7 @@ public class AndroidBuild {
             while (m.find()) {
                 Matcher n = NAME.matcher(m.group(2));
                 if (!n.find()) continue;
-                String t = m.group(1);
+                String t = m.group(1).endsWith("-array") ? "array" : m.group(1);
                 if (t.equals("item")) {
                     Matcher ty = TYPE.matcher(m.group(2));
                     if (!ty.find()) continue;
