@@ -338,8 +338,17 @@ class VerifiedFragment : Hilt_VerifiedFragment() {
                                 ).show()
                             }
                         }
+                        return
                     }
                 }
+            }
+            withContext(Dispatchers.Main) {
+                kProgressHUD.dismiss()
+                Toast.makeText(
+                    mActivity,
+                    getString(R.string.surveyor_authentication_failed),
+                    Toast.LENGTH_LONG
+                ).show()
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
