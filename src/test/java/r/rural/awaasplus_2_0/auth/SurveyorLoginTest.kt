@@ -57,4 +57,15 @@ class SurveyorLoginTest {
         assertEquals("0901", AppPreferencesManager.getString("DISTRICT_CODE"))
         assertFalse(AppPreferencesManager.getBoolean("IS_SELF_SURVEY"))
     }
+
+    @Test
+    fun theTestSurveyorLogsInWithoutAFaceCaptureAndCreatesPin() {
+        val main = startProgram()
+        click(main, R.id.btnStart)
+        click(main, R.id.rLlogin_official)
+        type(main, R.id.etAadhaarNumber, "010101010101")
+        click(main, R.id.btnLogin)
+        createPin(main, "1357")
+        assertEquals("Test User", AppPreferencesManager.getString("EKYC_NAME"))
+    }
 }

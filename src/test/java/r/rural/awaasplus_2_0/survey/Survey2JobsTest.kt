@@ -178,6 +178,13 @@ class Survey2JobsTest {
             rowWith(list, h.name).findViewById<View>(R.id.linLayAadhaarStatus).performClick()
             rowShows(list, h, R.string.aadhaar_verified)
         }
+        click(main, R.id.backArrow)
+        waitAt(main, R.id.homeFragmentAssisted)
+        click(main, R.id.layout_Upload_Survey)
+        waitAt(main, R.id.uploadSurveyFragment)
+        val reopened = main.findViewById<RecyclerView>(R.id.recySurvey)
+        waitFor("both surveys again") { reopened.adapter?.itemCount == 2 }
+        for (h in listOf(HEAD, WIFE_HEAD)) rowShows(reopened, h, R.string.aadhaar_verified)
 
         val oldToken = AppPreferencesManager.getString("ACCESS_TOKEN")
         (screen(main) as UploadSurveyFragment).surveyVM.getSurveyAllowedResp().observeForever { if (it?.status == Status.SUCCESS) expireTokens() }

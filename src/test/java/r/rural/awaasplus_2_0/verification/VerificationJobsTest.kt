@@ -102,10 +102,14 @@ class VerificationJobsTest {
         assertTrue(shows(main, main.getString(R.string.enter_valid_mobile_no)))
         assertEquals(MOBILE, mobile(main, regId, true))
         personal.binding.etMobileNumber.setText("9415066666")
+        val member = rowWith(personal.binding.recyFamilyMembers, "MEERA DEVI")
+        member.findViewById<View>(R.id.switchName).performClick()
+        member.findViewById<TextView>(R.id.etName).text = "MEERA KUMARI"
         personal.binding.btnNext.performClick()
 
         val housing = shown<HousingFragment>(main)
         assertEquals(listOf("9415066666", MOBILE), listOf(mobile(main, regId, true), mobile(main, regId, false)))
+        assertEquals(listOf("MEERA KUMARI", "MEERA DEVI"), listOf(true, false).map { db(main) { getVerifyMembersByRegId(regId, it) }!!.single().name })
         waitFor("the housing answers") { housing.binding.tvNoOfRooms.text.toString() == "2" }
         housing.binding.switchNoOfRooms.performClick()
         housing.binding.etNoOfRooms.setText("")
