@@ -21,7 +21,7 @@ import r.rural.awaasplus_2_0.Steps.waitFor
 import r.rural.awaasplus_2_0.TestReset
 
 /**
- * X1: the avatar SDK's sign-in as the README's example runs it in a host program (an activity handing the SDK itself as
+ * The avatar SDK's sign-in as the README's example runs it in a host program (an activity handing the SDK itself as
  * context and lifecycle owner, and a listener). The Avatar app is outside: its answer comes back as the host's deep link.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ import r.rural.awaasplus_2_0.ui.checker.CheckerPreviewFragment
 import r.rural.awaasplus_2_0.ui.checker.CheckerQsnFragment
 import r.rural.awaasplus_2_0.ui.checker.UploadCheckerDataFragment
 
-/** The checker jobs C1–C9, from the program's start with a checker's real login, against the stub server (houses come from assisted surveys on it). */
+/** The checker jobs, from the program's start with a checker's real login, against the stub server (houses come from assisted surveys on it). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Survey2JobsTest.PdfWriterStandIn::class])

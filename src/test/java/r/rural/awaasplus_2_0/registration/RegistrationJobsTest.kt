@@ -30,7 +30,7 @@ import r.rural.awaasplus_2_0.TestReset
 import r.rural.awaasplus_2_0.ui.MainActivity
 
 /**
- * The registration jobs R1–R4 after the surveyor's real login, against the stub server. No menu of this version leads to
+ * The registration jobs after the surveyor's real login, against the stub server. No menu of this version leads to
  * the registration screens (nothing calls the graph's actions towards them), so the tests open the first one,
  * registrationOptionsFragment, by its destination and go on by tapping.
  */

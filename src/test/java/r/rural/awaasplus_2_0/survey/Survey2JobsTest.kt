@@ -61,7 +61,7 @@ import r.rural.awaasplus_2_0.ui.survey.UploadSurveyFragment
 import r.rural.awaasplus_2_0.utils.AppPreferencesManager
 import r.rural.awaasplus_2_0.utils.Constants
 
-/** The survey jobs from the inspections to the upload (S10–S18), each from the launcher with a real login, against the stub server. */
+/** The survey jobs from the inspections to the upload, each from the launcher with a real login, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Survey2JobsTest.PdfWriterStandIn::class])

@@ -53,7 +53,7 @@ import r.rural.awaasplus_2_0.ui.MainActivity
 import r.rural.awaasplus_2_0.ui.survey.FamilyHeadFragment
 import r.rural.awaasplus_2_0.ui.survey.FamilyMembersFragment
 
-/** The survey jobs up to the housing questions (S1–S9), each from the launcher with a real login, against the stub server. */
+/** The survey jobs up to the housing questions, each from the launcher with a real login, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SurveyJobsTest {

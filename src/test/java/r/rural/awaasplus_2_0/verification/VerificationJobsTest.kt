@@ -49,7 +49,7 @@ import r.rural.awaasplus_2_0.ui.verification.VerificationVM
 import r.rural.awaasplus_2_0.ui.verification.VerifySyncFragment
 
 /**
- * The verification jobs V1–V7 from the program's start, through the real login: a surveyor verifying citizens'
+ * The verification jobs from the program's start, through the real login: a surveyor verifying citizens'
  * self-surveys of ASTI (the seeded SURESH KUMAR and one posted here), and a block-level user rechecking a remanded survey.
  */
 @RunWith(RobolectricTestRunner::class)
