@@ -892,10 +892,8 @@ class PreviewFragment : Hilt_PreviewFragment() {
             } finally {
                 // Dismiss loader on main thread
                 mActivity.runOnUiThread {
-                    mActivity.runOnUiThread {
-                        kProgressHUD.dismiss()
-                        binding.ivPdfDownload.isEnabled = true
-                    }
+                    kProgressHUD.dismiss()
+                    binding.ivPdfDownload.isEnabled = true
                 }
             }
         }.start()

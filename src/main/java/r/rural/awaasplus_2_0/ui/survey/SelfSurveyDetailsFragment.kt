@@ -789,10 +789,8 @@ class SelfSurveyDetailsFragment : Hilt_SelfSurveyDetailsFragment() {
         // posted to the main thread.
         val hideProgress = {
             mActivity.runOnUiThread {
-                mActivity.runOnUiThread {
-                    kProgressHUD.dismiss()
-                    binding.btnFABDownload.isEnabled = true
-                }
+                kProgressHUD.dismiss()
+                binding.btnFABDownload.isEnabled = true
             }
         }
         Thread {
