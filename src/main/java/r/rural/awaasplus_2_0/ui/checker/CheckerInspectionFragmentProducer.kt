@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class CheckerInspectionFragmentViewModelLambda1(
-    private val thisViewModels: Fragment
+class CheckerInspectionFragmentProducer(
+    private val fragment: Fragment
 ) : Lambda<Fragment>(0), Function0<Fragment> {
     /**
      * Always returns the same fragment, making it the default store owner.
      */
-    override fun invoke(): Fragment = thisViewModels
+    override fun invoke(): Fragment = fragment
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class CheckerInspectionFragmentViewModelLambda2(
+class CheckerInspectionFragmentOwnerProducer(
     private val ownerProducer: Function0<ViewModelStoreOwner>
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     /**

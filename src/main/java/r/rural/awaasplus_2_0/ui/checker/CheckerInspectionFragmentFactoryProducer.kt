@@ -8,8 +8,8 @@ import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class CheckerInspectionFragmentViewModelLambda5(
-    private val thisViewModels: Fragment,
+class CheckerInspectionFragmentFactoryProducer(
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
@@ -19,5 +19,5 @@ class CheckerInspectionFragmentViewModelLambda5(
     override fun invoke(): ViewModelProvider.Factory =
         ownerDelegate.value.let {
             it as? HasDefaultViewModelProviderFactory
-        }?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
+        }?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
 }
