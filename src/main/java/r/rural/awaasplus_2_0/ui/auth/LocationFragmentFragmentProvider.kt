@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the given fragment itself as the owner producer for viewModels.
  */
-class LocationFragmentFragmentProvider(private val thisViewModels: Fragment) : Function0<Fragment> {
+class LocationFragmentFragmentProvider(private val fragment: Fragment) : Function0<Fragment> {
     override fun invoke(): Fragment
     {
-        return thisViewModels
+        return fragment
     }
 }

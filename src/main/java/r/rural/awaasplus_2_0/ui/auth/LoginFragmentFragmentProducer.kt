@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the fragment it was built with, as the owner source.
  */
-class LoginFragmentFragmentProducer(private val thisViewModels: Fragment) :
+class LoginFragmentFragmentProducer(private val fragment: Fragment) :
     Function0<Fragment> {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

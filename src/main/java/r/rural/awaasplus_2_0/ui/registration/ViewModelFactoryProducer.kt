@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Copies: `androidx.fragment.app.viewModels()`.
  */
 class ViewModelFactoryProducer(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
 
@@ -20,6 +20,6 @@ class ViewModelFactoryProducer(
     override fun invoke(): ViewModelProvider.Factory {
         return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelProviderFactory
-        ?: thisViewModels.defaultViewModelProviderFactory
+        ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
 private class ViewModelsFactoryProducer(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     /**
@@ -17,5 +17,5 @@ private class ViewModelsFactoryProducer(
     override fun invoke(): ViewModelProvider.Factory =
         (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?:
-            thisViewModels.defaultViewModelProviderFactory
+            fragment.defaultViewModelProviderFactory
 }

@@ -11,7 +11,7 @@ import kotlin.Lazy
  * parent fragment not yet available at construction.
  */
 class ReInspectionFragmentFactoryProvider(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
 
@@ -19,6 +19,6 @@ class ReInspectionFragmentFactoryProvider(
         val owner = ownerDelegate.value
         // Owners without a default factory fall back to this fragment's own default factory.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }
