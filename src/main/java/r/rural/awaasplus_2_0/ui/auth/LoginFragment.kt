@@ -678,13 +678,13 @@ class LoginFragment : Hilt_LoginFragment() {
         dialog.setContentView(view.root)
         dialog.setCancelable(false)
 
-        val orgBitmap = Base64.decode(kycResp?.uidData?.pht, 0)
-        AppPreferencesManager.putString(Base64.encodeToString(orgBitmap, 0), "USER_PHOTO_ASSISTED")
+        val photoBytes = Base64.decode(kycResp?.uidData?.pht, 0)
+        AppPreferencesManager.putString(Base64.encodeToString(photoBytes, 0), "USER_PHOTO_ASSISTED")
         view.ivUserImage.setImageBitmap(
             BitmapFactory.decodeByteArray(
-                orgBitmap,
+                photoBytes,
                 0,
-                orgBitmap.size
+                photoBytes.size
             )
         )
         view.tvName.text = kycResp?.uidData?.name

@@ -218,10 +218,10 @@ class CameraUtils {
         }
 
         fun getBitmapFromBase64(imageString: String) : Bitmap {
-            val decodedString: ByteArray = Base64.decode(imageString, Base64.DEFAULT)
+            val decodedBytes: ByteArray = Base64.decode(imageString, Base64.DEFAULT)
             // Returns null at runtime if the bytes do not decode, despite the non-null return
             // type.
-            return BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
+            return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
         }
 
         fun getBitmapFromFace(face: Face, inputImage: InputImage) : Bitmap {
@@ -282,12 +282,12 @@ class CameraUtils {
                 cropRectF.height().toInt(),
                 Bitmap.Config.ARGB_8888
             )
-            val cavas = Canvas(resultBitmap)
+            val canvas = Canvas(resultBitmap)
 
             // draw background
             val paint = Paint(Paint.FILTER_BITMAP_FLAG)
             paint.color = Color.WHITE
-            cavas.drawRect(
+            canvas.drawRect(
                 RectF(
                     0f, 0f, cropRectF.width(),
                     cropRectF.height()
@@ -298,7 +298,7 @@ class CameraUtils {
             val matrix = Matrix()
             matrix.postTranslate(-cropRectF.left, -cropRectF.top)
 
-            cavas.drawBitmap(source!!, matrix, paint)
+            canvas.drawBitmap(source!!, matrix, paint)
 
             // The source is recycled once drawn, so it cannot be reused by the caller.
             if (!source.isRecycled) {

@@ -282,12 +282,12 @@ class ToBeVerifiedFragment : Hilt_ToBeVerifiedFragment() {
                         // Detection runs a second time on the aligned bitmap, because the crop box
                         // has to be measured in the aligned image's coordinates, not the
                         // original's.
-                        val faceDetectorTaskProbability = faceDetector?.process(inputImage)
-                        faceDetectorTaskProbability?.await()?.let { faces1 ->
-                            faces1.firstOrNull()?.let { face1 ->
-                                val croppedBmp = CameraUtils.getBitmapFromFace(face1, inputImage)
-                                val faceRecognitions = CameraUtils.getEmbeddings(tfLite, croppedBmp)
-                                embeddingList.add(faceRecognitions[0])
+                        val alignedDetectionTask = faceDetector?.process(inputImage)
+                        alignedDetectionTask?.await()?.let { alignedFaces ->
+                            alignedFaces.firstOrNull()?.let { alignedFace ->
+                                val croppedBmp = CameraUtils.getBitmapFromFace(alignedFace, inputImage)
+                                val embeddings = CameraUtils.getEmbeddings(tfLite, croppedBmp)
+                                embeddingList.add(embeddings[0])
                             }
                         }
                     }
@@ -315,11 +315,11 @@ class ToBeVerifiedFragment : Hilt_ToBeVerifiedFragment() {
 
         val centroid: FloatArray = CameraUtils.getCentroidOfEmbeddings(embeddingList)
         try {
-            val croppedFaceBase64 = checkerVM.offlineEKycEntity?.surveyorEkycPhoto
+            val surveyorPhotoBase64 = checkerVM.offlineEKycEntity?.surveyorEkycPhoto
             // If no offline eKYC record or photo exists, the !! throws. The catch below turns that
             // into a silent dismiss with no toast.
-            val croppedFaceImage = CameraUtils.getBitmapFromBase64(croppedFaceBase64!!)
-            val image = InputImage.fromBitmap(croppedFaceImage, 0)
+            val surveyorPhotoBitmap = CameraUtils.getBitmapFromBase64(surveyorPhotoBase64!!)
+            val image = InputImage.fromBitmap(surveyorPhotoBitmap, 0)
             val faceDetectorTask = faceDetector?.process(image)
 
             // If the stored photo has no detectable face or no embedding, no branch runs and the
@@ -331,16 +331,16 @@ class ToBeVerifiedFragment : Hilt_ToBeVerifiedFragment() {
                         CameraUtils.alignFace(face, CameraUtils.getBitmapFromInputImage(image)),
                         0
                     )
-                    val faceDetectorTaskProbability = faceDetector?.process(inputImage)
+                    val alignedDetectionTask = faceDetector?.process(inputImage)
 
-                    faceDetectorTaskProbability?.await()?.let { faces1 ->
-                        faces1.firstOrNull()?.let { face1 ->
-                            val croppedBmp = CameraUtils.getBitmapFromFace(face1, inputImage)
-                            val faceRecognitions = CameraUtils.getEmbeddings(tfLite, croppedBmp)
+                    alignedDetectionTask?.await()?.let { alignedFaces ->
+                        alignedFaces.firstOrNull()?.let { alignedFace ->
+                            val croppedBmp = CameraUtils.getBitmapFromFace(alignedFace, inputImage)
+                            val embeddings = CameraUtils.getEmbeddings(tfLite, croppedBmp)
 
-                            if (faceRecognitions.isNotEmpty()) {
+                            if (embeddings.isNotEmpty()) {
                                 compared = true
-                                val similarity = CameraUtils.recognizeImage(centroid, faceRecognitions[0])
+                                val similarity = CameraUtils.recognizeImage(centroid, embeddings[0])
                                 withContext(Dispatchers.Main) {
                                     kProgressHUD.dismiss()
 

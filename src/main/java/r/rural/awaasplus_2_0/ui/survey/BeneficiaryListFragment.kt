@@ -613,8 +613,8 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
                     if (faces.isNotEmpty()) {
                         val face = faces.first()
 
-                        val bitmapz = CameraUtils.getBitmapFromInputImage(image)
-                        val alignedFace = CameraUtils.alignFace(face, bitmapz)
+                        val frameBitmap = CameraUtils.getBitmapFromInputImage(image)
+                        val alignedFace = CameraUtils.alignFace(face, frameBitmap)
                         val alignedFaceImage = InputImage.fromBitmap(alignedFace, 0)
 
                         faceDetector?.process(alignedFaceImage)?.await()?.let { alignedFaces ->
@@ -669,8 +669,8 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
             val originalFace = faceDetector?.process(inputImage)?.await()?.firstOrNull()
 
             if (originalFace != null) {
-                val bitmap1 = CameraUtils.getBitmapFromInputImage(inputImage)
-                val alignedFace = CameraUtils.alignFace(originalFace, bitmap1)
+                val ekycPhotoBitmap = CameraUtils.getBitmapFromInputImage(inputImage)
+                val alignedFace = CameraUtils.alignFace(originalFace, ekycPhotoBitmap)
                 val alignedImage = InputImage.fromBitmap(alignedFace, 0)
 
                 val alignedFaceDetected = faceDetector?.process(alignedImage)?.await()

@@ -286,9 +286,9 @@ class ToBeVerifiedFragment : Hilt_ToBeVerifiedFragment() {
                         val scaledBitmap =
                             CameraUtils.getBitmapFromFace(alignedFace, alignedImage)
                         // Get embeddings for the aligned face
-                        val inputImageBitmap = CameraUtils.getEmbeddings(tfLite, scaledBitmap)
+                        val embeddings = CameraUtils.getEmbeddings(tfLite, scaledBitmap)
 
-                        embeddingList.add(inputImageBitmap[0])
+                        embeddingList.add(embeddings[0])
                     }
                 }
             } catch (e: Exception) {
@@ -306,16 +306,16 @@ class ToBeVerifiedFragment : Hilt_ToBeVerifiedFragment() {
         // If no frame produced an embedding, the spinner is only dismissed and no result toast is
         // shown.
         if (embeddingList.isNotEmpty()) {
-            val secondFinalEmbeddings = CameraUtils.getCentroidOfEmbeddings(
+            val frameCentroid = CameraUtils.getCentroidOfEmbeddings(
                 embeddingList as MutableList<FloatArray>
             )
             try {
-                val image2 = verificationVM.offlineEKycEntity?.surveyorEkycPhoto
+                val surveyorPhotoBase64 = verificationVM.offlineEKycEntity?.surveyorEkycPhoto
 
                 // A missing offlineEKycEntity or photo throws here, and the catch below dismisses
                 // the spinner without a toast. The same silent result follows if no face is found
                 // in the eKYC photo.
-                val inputImage1 = InputImage.fromBitmap(CameraUtils.getBitmapFromBase64(image2!!), 0)
+                val inputImage1 = InputImage.fromBitmap(CameraUtils.getBitmapFromBase64(surveyorPhotoBase64!!), 0)
                 val faces1 = faceDetector?.process(inputImage1)?.await()
 
                 // Continue with the first detected face, if any
@@ -330,12 +330,12 @@ class ToBeVerifiedFragment : Hilt_ToBeVerifiedFragment() {
                     alignedFaces?.firstOrNull()?.let { alignedFace ->
                         val scaledBitmap =
                             CameraUtils.getBitmapFromFace(alignedFace, alignedImage)
-                        val inputImageBitmap = CameraUtils.getEmbeddings(tfLite, scaledBitmap)
+                        val embeddings = CameraUtils.getEmbeddings(tfLite, scaledBitmap)
 
-                        if (inputImageBitmap.isNotEmpty()) {
+                        if (embeddings.isNotEmpty()) {
                             // Proceed with the final embeddings logic
-                            val initialCapturedImage = CameraUtils.recognizeImage(
-                                secondFinalEmbeddings, inputImageBitmap[0]
+                            val similarity = CameraUtils.recognizeImage(
+                                frameCentroid, embeddings[0]
                             )
 
                             withContext(Dispatchers.Main) {
@@ -344,7 +344,7 @@ class ToBeVerifiedFragment : Hilt_ToBeVerifiedFragment() {
                                 // comparing the centroid of the captured-frame embeddings with the
                                 // eKYC photo embedding, is above 75.0. A score of exactly 75.0
                                 // counts as a failure and shows the failure toast.
-                                if (initialCapturedImage > 75.0f) {
+                                if (similarity > 75.0f) {
                                     requireActivity().findNavController(R.id.nav_host_fragment).navigate(VerifyListFragmentDirections.actionSurveyListToSurveyDetails())
                                     Toast.makeText(
                                         mActivity,

@@ -308,14 +308,14 @@ class VerifiedFragment : Hilt_VerifiedFragment() {
                 val face = faceDetector?.process(inputImage)?.await()?.firstOrNull()
                 if (face != null) {
                     val bitmapImg = getBitmapFromInputImage(inputImage)
-                    val tempBitmp = alignFace(face, bitmapImg)
-                    val ipImage = InputImage.fromBitmap(tempBitmp, 0)
-                    val faceBit = faceDetector?.process(ipImage)?.await()
+                    val alignedBitmap = alignFace(face, bitmapImg)
+                    val alignedImage = InputImage.fromBitmap(alignedBitmap, 0)
+                    val alignedFaces = faceDetector?.process(alignedImage)?.await()
                     // Frames where no face is found after alignment are skipped silently. Only
                     // frames that produce an embedding feed the centroid.
-                    if (!faceBit.isNullOrEmpty()) {
-                        val mFaceBit = getBitmapFromFace(faceBit.first(), ipImage)
-                        val embeddings = getEmbeddings(tfLite, mFaceBit)
+                    if (!alignedFaces.isNullOrEmpty()) {
+                        val faceBitmap = getBitmapFromFace(alignedFaces.first(), alignedImage)
+                        val embeddings = getEmbeddings(tfLite, faceBitmap)
                         embeddingList.add(embeddings[0])
                     }
                 }
@@ -352,23 +352,23 @@ class VerifiedFragment : Hilt_VerifiedFragment() {
             val face = faceDetector?.process(inputImage)?.await()?.firstOrNull()
             if (face != null) {
                 val bitmapImg = getBitmapFromInputImage(inputImage)
-                val tempBitmp = alignFace(face, bitmapImg)
-                val ipImage = InputImage.fromBitmap(tempBitmp, 0)
-                val faceBit = faceDetector?.process(ipImage)?.await()
-                if (!faceBit.isNullOrEmpty()) {
-                    val mFaceBit = getBitmapFromFace(faceBit.first(), ipImage)
-                    val capturedFaceEmbedding = getEmbeddings(tfLite, mFaceBit)
-                    if (capturedFaceEmbedding.isNotEmpty()) {
-                        val checkFaceSim = recognizeImage(
+                val alignedBitmap = alignFace(face, bitmapImg)
+                val alignedImage = InputImage.fromBitmap(alignedBitmap, 0)
+                val alignedFaces = faceDetector?.process(alignedImage)?.await()
+                if (!alignedFaces.isNullOrEmpty()) {
+                    val faceBitmap = getBitmapFromFace(alignedFaces.first(), alignedImage)
+                    val ekycPhotoEmbedding = getEmbeddings(tfLite, faceBitmap)
+                    if (ekycPhotoEmbedding.isNotEmpty()) {
+                        val similarity = recognizeImage(
                             allFacesEmbedding,
-                            capturedFaceEmbedding[0]
+                            ekycPhotoEmbedding[0]
                         )
 
                         withContext(Dispatchers.Main) {
                             kProgressHUD.dismiss()
                             // The score from recognizeImage must be strictly above 75.0 to count
                             // as a match. Exactly 75.0 fails authentication.
-                            if (checkFaceSim > 75.0f) {
+                            if (similarity > 75.0f) {
                                 requireActivity().findNavController(R.id.nav_host_fragment)
                                     .navigate(VerifyListFragmentDirections.actionSurveyListToSurveyDetails())
                                 Toast.makeText(
