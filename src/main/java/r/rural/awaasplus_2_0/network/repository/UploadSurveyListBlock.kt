@@ -23,7 +23,7 @@ class UploadSurveyListBlock internal constructor(
         // All uploads start at once; the shared semaphore decides how many run their calls
         // together.
         surveyList.forEach {
-            val csvUploadingAsync: Deferred<Resource<GenericRespModel<String>>> =
+            val uploadDeferred: Deferred<Resource<GenericRespModel<String>>> =
                 scope.async(Dispatchers.IO) {
                     UploadSurveyAsyncBlock(semaphore, repository, it).invoke()
                 }
@@ -31,7 +31,7 @@ class UploadSurveyListBlock internal constructor(
             // result line up by index. It is appended to, so earlier entries in the passed list
             // come first.
             regIdList.add(it.reg_id)
-            deferredList.add(csvUploadingAsync)
+            deferredList.add(uploadDeferred)
         }
         // awaitAll keeps launch order; with an empty surveyList result still runs, with empty
         // lists.

@@ -18,8 +18,8 @@ suspend fun CoroutineScope.verifyAadhaarList(
     result:(List<Resource<VerifyAadhaarResp>>, List<VerifyAadhaarReq>) -> Unit,
     repository: NetworkRepository
 ){
-    val mDefList = mutableListOf<Deferred<Resource<VerifyAadhaarResp>>>()
-    val fileList = mutableListOf<VerifyAadhaarReq>()
+    val deferredResponses = mutableListOf<Deferred<Resource<VerifyAadhaarResp>>>()
+    val requests = mutableListOf<VerifyAadhaarReq>()
     aadhaarList.forEach { verifyAadhaarReq ->
         val deferred = async {
             // Failures inside the call are wrapped into a Resource by safeApiCall rather than
@@ -31,10 +31,10 @@ suspend fun CoroutineScope.verifyAadhaarList(
             }
         }
 
-        mDefList.add(deferred)
-        fileList.add(verifyAadhaarReq)
+        deferredResponses.add(deferred)
+        requests.add(verifyAadhaarReq)
 
     }
     // awaitAll returns results in the order the calls were started, not the order they finish.
-    result(mDefList.awaitAll(), fileList)
+    result(deferredResponses.awaitAll(), requests)
 }

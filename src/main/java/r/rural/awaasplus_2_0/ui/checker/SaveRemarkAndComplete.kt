@@ -16,11 +16,11 @@ internal suspend fun CheckerInspectionFragment.saveRemarkAndComplete(remark: Str
         // Only inspections that carry an image are written back, each with the shared remark and
         // the current landless value.
         if (!TextUtils.isEmpty(checkerRespInspection.image)) {
-            val tempRemarkList = checkerRespInspection.copy(
+            val remarkedInspection = checkerRespInspection.copy(
                 comment = remark,
                 landless = checkerVM.landless
             )
-            roomDatabaseRepo.insertCheckerRespInspection(tempRemarkList)
+            roomDatabaseRepo.insertCheckerRespInspection(remarkedInspection)
         }
     }
     roomDatabaseRepo.markCheckerInspectionComplete(checkerVM.inspectionDetails?.regId!!, true)

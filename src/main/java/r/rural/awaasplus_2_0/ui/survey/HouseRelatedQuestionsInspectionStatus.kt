@@ -14,11 +14,11 @@ internal suspend fun HouseRelatedQuestionsFragment.loadInspectionStatus() {
     } else {
         "true"
     }
-    val f = roomDatabaseRepo.getInspectionByRegId(
+    val oldHouseInspections = roomDatabaseRepo.getInspectionByRegId(
         regId = surveyVM.housingDetails?.regId!!,
         houseStatus = "-2"
     )
-    val i = roomDatabaseRepo.getInspectionByRegId(
+    val vacantSiteInspections = roomDatabaseRepo.getInspectionByRegId(
         regId = surveyVM.housingDetails?.regId!!,
         houseStatus = "-1"
     )
@@ -26,13 +26,13 @@ internal suspend fun HouseRelatedQuestionsFragment.loadInspectionStatus() {
     // Landless records are judged by the "-2" inspection rows, others by the "-1" rows; completion
     // means at least one row was found.
     if (exLandless == "true") {
-        roomDatabaseRepo.markIsInspectionComplete(surveyVM.housingDetails?.regId!!, f.isNullOrEmpty().not())
+        roomDatabaseRepo.markIsInspectionComplete(surveyVM.housingDetails?.regId!!, oldHouseInspections.isNullOrEmpty().not())
     } else {
-        roomDatabaseRepo.markIsInspectionComplete(surveyVM.housingDetails?.regId!!, i.isNullOrEmpty().not())
+        roomDatabaseRepo.markIsInspectionComplete(surveyVM.housingDetails?.regId!!, vacantSiteInspections.isNullOrEmpty().not())
     }
 
     // The status view is updated on the main thread.
     withContext(Dispatchers.Main) {
-        saveHousingQuestions(f, exLandless)
+        saveHousingQuestions(oldHouseInspections, exLandless)
     }
 }

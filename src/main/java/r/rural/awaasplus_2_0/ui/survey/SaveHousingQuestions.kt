@@ -53,10 +53,10 @@ suspend fun HouseRelatedQuestionsFragment.saveHousingQuestions(
                 )
 
                 if (AppPreferencesManager.getBoolean("IS_UPDATING_SURVEY")) {
-                    val sActivityId = AppPreferencesManager.getInteger("REG_ID")
+                    val regId = AppPreferencesManager.getInteger("REG_ID")
                     lifecycleScope.launch(Dispatchers.IO) {
                         roomDatabaseRepo.updateEditEndTime(
-                            InternetTimeManager.currentDateTime, sActivityId
+                            InternetTimeManager.currentDateTime, regId
                         )
                     }
                 }
@@ -82,10 +82,10 @@ suspend fun HouseRelatedQuestionsFragment.saveHousingQuestions(
         )
 
         if (AppPreferencesManager.getBoolean("IS_UPDATING_SURVEY")) {
-            val sActivityId = AppPreferencesManager.getInteger("REG_ID")
+            val regId = AppPreferencesManager.getInteger("REG_ID")
             lifecycleScope.launch(Dispatchers.IO) {
                 roomDatabaseRepo.updateEditEndTime(
-                    InternetTimeManager.currentDateTime, sActivityId
+                    InternetTimeManager.currentDateTime, regId
                 )
             }
         }

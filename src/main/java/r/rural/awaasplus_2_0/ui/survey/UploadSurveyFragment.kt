@@ -157,11 +157,11 @@ class UploadSurveyFragment : Hilt_UploadSurveyFragment() {
                 }
 
                 val familyMembers = roomDatabaseRepo.getFamilyMembersByRegId(entity.reg_id)
-                familyMembers.forEach { familyHead ->
-                    if (!TextUtils.isEmpty(familyHead.id) && familyHead.isAadhaarVerified != "Y") {
-                        list.add(familyHead.id)
-                    } else if (TextUtils.isEmpty(familyHead.id)) {
-                        notVerifiedOrNullNames.add(familyHead.name)
+                familyMembers.forEach { member ->
+                    if (!TextUtils.isEmpty(member.id) && member.isAadhaarVerified != "Y") {
+                        list.add(member.id)
+                    } else if (TextUtils.isEmpty(member.id)) {
+                        notVerifiedOrNullNames.add(member.name)
                     }
                 }
 
@@ -606,17 +606,17 @@ class UploadSurveyFragment : Hilt_UploadSurveyFragment() {
                     )
                 )
             }
-            familyMembers.forEach { familyHead ->
-                if (!TextUtils.isEmpty(familyHead.id)) {
-                    val aadhaarFamu = cryptLib.decrypt(familyHead.id)
+            familyMembers.forEach { member ->
+                if (!TextUtils.isEmpty(member.id)) {
+                    val memberAadhaar = cryptLib.decrypt(member.id)
                     list.add(
                         VerifyAadhaarReq(
-                            aadhaarFamu,
-                            familyHead.gender,
-                            familyHead.name,
+                            memberAadhaar,
+                            member.gender,
+                            member.name,
                             regId,
-                            familyHead.memberId,
-                            familyHead.isBeneficiary
+                            member.memberId,
+                            member.isBeneficiary
                         )
                     )
                 }

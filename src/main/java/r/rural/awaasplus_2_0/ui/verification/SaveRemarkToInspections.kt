@@ -24,14 +24,14 @@ suspend fun ReInspectionFragment.saveRemarkToInspections(remark: String) {
         // skip numbers, e.g. "5-1-1" and "5-1-3".
         if (!TextUtils.isEmpty(inspectionEntity.image)) {
             // Copy of the entity with the remark, the landless value and a "regId-level-counter" id
-            val tempViewModel = inspectionEntity.copy(
+            val remarkedInspection = inspectionEntity.copy(
                 comment = remark,
                 landless = verificationVM.landless,
                 inspectionId = "$regIdStr-$levelStr-$counter"
             )
 
             withContext(Dispatchers.IO) {
-                roomDatabaseRepo.insertVerifySingleInspection(tempViewModel)
+                roomDatabaseRepo.insertVerifySingleInspection(remarkedInspection)
             }
         }
     }
@@ -47,13 +47,13 @@ suspend fun ReInspectionFragment.saveRemarkToInspections(remark: String) {
         verificationVM.hasLand = verificationVM.verifyHousingEntity!!.haveLand == "Yes"
         if (verificationVM.hasLand) {
             // Complete when any inspection with house status "-1" exists
-            val insp1 = roomDatabaseRepo.getVerifyInspectionByRegIdAndHouseStatus(regId, "-1", false)
-            val insp2 = roomDatabaseRepo.getVerifyInspectionByRegIdAndHouseStatus(regId, "-1", true)
+            val syncedVacantInspections = roomDatabaseRepo.getVerifyInspectionByRegIdAndHouseStatus(regId, "-1", false)
+            val responseVacantInspections = roomDatabaseRepo.getVerifyInspectionByRegIdAndHouseStatus(regId, "-1", true)
             // Marked complete when either the false or the true query returns at least one row;
             // both null or empty gives false.
             roomDatabaseRepo.markVerifyIsInspectionComplete(
                 regId,
-                !(insp1.isNullOrEmpty() && insp2.isNullOrEmpty())
+                !(syncedVacantInspections.isNullOrEmpty() && responseVacantInspections.isNullOrEmpty())
             )
         } else {
             roomDatabaseRepo.markVerifyIsInspectionComplete(regId, true)
