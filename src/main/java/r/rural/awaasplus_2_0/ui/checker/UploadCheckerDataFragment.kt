@@ -138,6 +138,7 @@ class UploadCheckerDataFragment : Hilt_UploadCheckerDataFragment() {
 
         checkerVM.uploadCheckerDataListResp.observe(viewLifecycleOwner) { resList ->
             var isResultLoaded = false
+            var isKeyRequested = false
             val successList = ArrayList<Int>()
             val resultDetailsList = ArrayList<Triple<Int, Int, String>>()
             // The progress indicator is hidden first, then shown again if any entry is still
@@ -180,10 +181,11 @@ class UploadCheckerDataFragment : Hilt_UploadCheckerDataFragment() {
 
                     Status.ERROR -> {
                         // An "Unauthorized" reply is not shown as a result. A new key is requested
-                        // instead, and on success the encKeyResp observer calls uploadData again
-                        // to retry the checked rows.
+                        // instead, once per batch, and on success the encKeyResp observer calls
+                        // uploadData again to retry the checked rows.
                         if (TextUtils.equals(entity.first.message, "Unauthorized")) {
-                            checkerVM.getApiKey()
+                            if (!isKeyRequested) checkerVM.getApiKey()
+                            isKeyRequested = true
                             // The response is reset so this same error is not handled again when
                             // the value is delivered once more.
                             checkerVM.resetUploadSurveyResp()

@@ -250,6 +250,7 @@ class UploadSurveyFragment : Hilt_UploadSurveyFragment() {
             val idNameWithRespList = ArrayList<Triple<Int, Int, String?>>()
 
             var isResp = false
+            var isKeyRequested = false
 
             kProgressHUD.dismiss()
 
@@ -283,11 +284,12 @@ class UploadSurveyFragment : Hilt_UploadSurveyFragment() {
                     }
 
                     Status.ERROR -> {
-                        // An "Unauthorized" error requests a new key instead of recording a
-                        // failure. When that key response succeeds, uploadData runs again for the
-                        // checked surveys.
+                        // An "Unauthorized" error requests a new key, once per batch, instead of
+                        // recording a failure. When that key response succeeds, uploadData runs
+                        // again for the checked surveys.
                         if (res.message.equals("Unauthorized")) {
-                            surveyVM.getApiKey()
+                            if (!isKeyRequested) surveyVM.getApiKey()
+                            isKeyRequested = true
                             surveyVM.resetUploadSurveyResp()
                         } else {
                             idNameWithRespList.add(

@@ -139,6 +139,7 @@ class UploadVerifyDataFragment : Hilt_UploadVerifyDataFragment() {
             // holding only LOADING or Unauthorized entries never marks rows, shows the dialog or
             // resets the response.
             var hasProcessed = false
+            var isKeyRequested = false
             kProgressHUD.dismiss()
 
             result?.forEach { (response, regId) ->
@@ -175,10 +176,12 @@ class UploadVerifyDataFragment : Hilt_UploadVerifyDataFragment() {
 
                     Status.ERROR -> {
                         // An "Unauthorized" result does not count as processed. A new key is
-                        // requested and the response is reset, and the encKeyResp SUCCESS branch
-                        // then calls uploadData() again, so the same selection is retried.
+                        // requested, once per batch, and the response is reset, and the encKeyResp
+                        // SUCCESS branch then calls uploadData() again, so the same selection is
+                        // retried.
                         if (response.message == "Unauthorized") {
-                            verificationVM.getApiKey()
+                            if (!isKeyRequested) verificationVM.getApiKey()
+                            isKeyRequested = true
                             verificationVM.resetUploadSurveyResp()
                         } else {
                             hasProcessed = true
