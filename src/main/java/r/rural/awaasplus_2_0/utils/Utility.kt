@@ -3,6 +3,7 @@ package r.rural.awaasplus_2_0.utils
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContentValues
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
@@ -11,6 +12,8 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.location.LocationManager
 import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
 import android.provider.Settings
 import android.util.Base64
 import android.util.Log
@@ -236,6 +239,20 @@ object Utility {
     }
 
     // Images
+
+    /**
+     * Points a new MediaStore entry at the shared Documents folder: by relative path from Android
+     * 10 on, and by file path before that, where the relative path column does not exist.
+     */
+    fun putDocumentsLocation(values: ContentValues, fileName: String) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS)
+        } else {
+            val docsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
+            docsDir.mkdirs()
+            values.put(MediaStore.MediaColumns.DATA, File(docsDir, fileName).absolutePath)
+        }
+    }
 
     fun decodeImage(encoded: String): Bitmap? = try {
         val bytes = Base64.decode(encoded, Base64.DEFAULT)

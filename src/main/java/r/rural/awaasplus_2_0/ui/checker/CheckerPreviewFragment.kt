@@ -10,7 +10,6 @@ import android.graphics.drawable.Drawable
 import android.graphics.pdf.PdfDocument
 import android.os.Build
 import android.os.Bundle
-import android.os.Environment
 import android.provider.MediaStore
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -36,7 +35,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.github.rupinderjeet.kprogresshud.KProgressHUD
 
-import java.io.File
 import java.io.IOException
 
 import javax.inject.Inject
@@ -412,16 +410,7 @@ class CheckerPreviewFragment : Hilt_CheckerPreviewFragment() {
                 val contentValues = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
                     put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        put(
-                            MediaStore.MediaColumns.RELATIVE_PATH,
-                            Environment.DIRECTORY_DOCUMENTS
-                        )
-                    } else {
-                        val docsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
-                        docsDir.mkdirs()
-                        put(MediaStore.MediaColumns.DATA, File(docsDir, filename).absolutePath)
-                    }
+                    Utility.putDocumentsLocation(this, filename)
                 }
 
                 val contentResolver = hostActivity.contentResolver

@@ -12,9 +12,7 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.graphics.pdf.PdfDocument
-import android.os.Build
 import android.os.Bundle
-import android.os.Environment
 import android.provider.MediaStore
 import android.text.Spannable
 import android.text.SpannableString
@@ -46,7 +44,6 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import io.github.rupinderjeet.kprogresshud.KProgressHUD
-import java.io.File
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Named
@@ -855,13 +852,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                     put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
                     // The PDF is written through MediaStore into the shared Documents folder.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS)
-                    } else {
-                        val docsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
-                        docsDir.mkdirs()
-                        put(MediaStore.MediaColumns.DATA, File(docsDir, fileName).absolutePath)
-                    }
+                    Utility.putDocumentsLocation(this, fileName)
                 }
 
                 val uri = resolver.insert(MediaStore.Files.getContentUri("external"), contentValues)

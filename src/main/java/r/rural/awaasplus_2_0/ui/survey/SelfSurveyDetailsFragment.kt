@@ -12,9 +12,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.graphics.pdf.PdfDocument
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
-import android.os.Environment
 import android.provider.MediaStore
 import android.text.Spannable
 import android.text.SpannableString
@@ -52,7 +50,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.github.rupinderjeet.kprogresshud.KProgressHUD
 
-import java.io.File
 import java.io.IOException
 
 import javax.inject.Inject
@@ -812,13 +809,7 @@ class SelfSurveyDetailsFragment : Hilt_SelfSurveyDetailsFragment() {
                 val contentValues = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                     put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS)
-                    } else {
-                        val docsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
-                        docsDir.mkdirs()
-                        put(MediaStore.MediaColumns.DATA, File(docsDir, fileName).absolutePath)
-                    }
+                    Utility.putDocumentsLocation(this, fileName)
                 }
 
                 // A null uri becomes an IOException, so it reaches the catch block and the error

@@ -11,9 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.graphics.pdf.PdfDocument
-import android.os.Build
 import android.os.Bundle
-import android.os.Environment
 import android.provider.MediaStore
 import android.text.Spannable
 import android.text.SpannableString
@@ -49,7 +47,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.intuit.sdp.R.dimen as sdp
 import dagger.hilt.android.AndroidEntryPoint
 import io.github.rupinderjeet.kprogresshud.KProgressHUD
-import java.io.File
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Named
@@ -582,15 +579,7 @@ class PreviewVerificationFragment : Hilt_PreviewVerificationFragment() {
                 val values = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                     put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        put(
-                            MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS
-                        )
-                    } else {
-                        val docsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
-                        docsDir.mkdirs()
-                        put(MediaStore.MediaColumns.DATA, File(docsDir, fileName).absolutePath)
-                    }
+                    Utility.putDocumentsLocation(this, fileName)
                 }
 
                 // The file goes through MediaStore into the shared Documents folder. A null insert
