@@ -322,9 +322,8 @@ class ToBeVerifiedFragment : Hilt_ToBeVerifiedFragment() {
             val image = InputImage.fromBitmap(surveyorPhotoBitmap, 0)
             val faceDetectorTask = faceDetector?.process(image)
 
-            // If the stored photo has no detectable face or no embedding, no branch runs and the
-            // check after this block dismisses the HUD and reports a failed match.
-            var compared = false
+            // If the stored photo has no detectable face or no embedding, no branch returns and the
+            // lines after this block dismiss the HUD and report a failed match.
             faceDetectorTask?.await()?.let { faces ->
                 faces.firstOrNull()?.let { face ->
                     val inputImage = InputImage.fromBitmap(
@@ -339,7 +338,6 @@ class ToBeVerifiedFragment : Hilt_ToBeVerifiedFragment() {
                             val embeddings = CameraUtils.getEmbeddings(tfLite, croppedBmp)
 
                             if (embeddings.isNotEmpty()) {
-                                compared = true
                                 val similarity = CameraUtils.recognizeImage(centroid, embeddings[0])
                                 withContext(Dispatchers.Main) {
                                     kProgressHUD.dismiss()
@@ -365,21 +363,20 @@ class ToBeVerifiedFragment : Hilt_ToBeVerifiedFragment() {
                                             .show()
                                     }
                                 }
+                                return
                             }
                         }
                     }
                 }
             }
-            if (!compared) {
-                withContext(Dispatchers.Main) {
-                    kProgressHUD.dismiss()
-                    Toast.makeText(
-                        mActivity,
-                        getString(R.string.surveyor_authentication_failed),
-                        Toast.LENGTH_LONG
-                    )
-                        .show()
-                }
+            withContext(Dispatchers.Main) {
+                kProgressHUD.dismiss()
+                Toast.makeText(
+                    mActivity,
+                    getString(R.string.surveyor_authentication_failed),
+                    Toast.LENGTH_LONG
+                )
+                    .show()
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
