@@ -12,8 +12,10 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,18 +23,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import r.rural.awaasplus_2_0.ProgramStartTest.Companion.startProgram
 import r.rural.awaasplus_2_0.Steps.answerCamera
 import r.rural.awaasplus_2_0.Steps.answerFaceCapture
+import r.rural.awaasplus_2_0.Steps.backTo
 import r.rural.awaasplus_2_0.Steps.deviceReady
 import r.rural.awaasplus_2_0.Steps.dialogButton
+import r.rural.awaasplus_2_0.Steps.gpsFix
 import r.rural.awaasplus_2_0.Steps.rowWith
 import r.rural.awaasplus_2_0.Steps.screen
+import r.rural.awaasplus_2_0.Steps.shown
 import r.rural.awaasplus_2_0.Steps.settle
 import r.rural.awaasplus_2_0.Steps.type
 import r.rural.awaasplus_2_0.Steps.waitAt
 import r.rural.awaasplus_2_0.Steps.waitFor
 import r.rural.awaasplus_2_0.ui.MainActivity
+import r.rural.awaasplus_2_0.ui.verification.VerificationVM
+import r.rural.awaasplus_2_0.ui.verification.VerifySyncFragment
 
 /**
  * The screens on a phone of 360 by 740 dp, walked by touch from the start: on each screen every control or text it shows
@@ -47,7 +55,7 @@ class PhoneScreenTest {
     fun fresh() = TestReset.serverAndDatabase()
 
     @Test
-    fun aSurveyorSignsInAndReachesTheDrawerHelpAndANewSurveyByTouch() {
+    fun aSurveyorSignsInAndReachesTheDrawerTheVerificationTabsAndANewSurveyByTouch() {
         deviceReady()
         val main = startProgram() as MainActivity
         touch(main, R.id.btnStart)
@@ -74,20 +82,39 @@ class PhoneScreenTest {
         main.onBackPressedDispatcher.onBackPressed()
         waitAt(main, R.id.homeFragmentAssisted)
 
-        touch(main, R.id.cardAddSurvey)
-        waitAt(main, R.id.villagePanchayatFragment)
-        val panchayats = main.findViewById<RecyclerView>(R.id.recyPanchayat)
-        waitFor("the panchayats") { (panchayats.adapter?.itemCount ?: 0) > 0 }
-        touch(rowWith(panchayats, "ASTI").findViewById(R.id.mainContainer))
-        val villages = main.findViewById<RecyclerView>(R.id.recyVillage)
-        waitFor("the villages") { (villages.adapter?.itemCount ?: 0) > 0 }
-        touch(rowWith(villages, "ASTI").findViewById(R.id.mainContainer))
+        gpsFix()
+        touch(main, R.id.layout_Verify_Self_Survey_Data)
+        pickAstiByTouch(main)
+        waitAt(main, R.id.verifySyncFragment)
+        touch(main, R.id.btnSync)
+        val synced = ViewModelProvider(shown<VerifySyncFragment>(main))[VerificationVM::class.java]
+        waitFor("the sync") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.data_synced_successfully) && synced.isDataSynced }
         touch(main, R.id.btnNext)
+        waitAt(main, R.id.VerifierSurveyListFragment)
+        val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
+        touch((tabs.getChildAt(0) as ViewGroup).getChildAt(1))
+        waitFor("the second tab") { tabs.selectedTabPosition == 1 }
+        fits(main.window.decorView)
+        backTo(main, R.id.homeFragmentAssisted)
+
+        touch(main, R.id.cardAddSurvey)
+        pickAstiByTouch(main)
         waitAt(main, R.id.beneficiaryListFragment)
         touch(main, R.id.floatingActionButton)
         answerFaceCapture(main)
         waitAt(main, R.id.familyHeadFragment)
         fits(main.window.decorView)
+    }
+
+    /** On the area screen: the panchayat ASTI, its village ASTI and Next, each by touch. */
+    private fun pickAstiByTouch(main: MainActivity) {
+        waitAt(main, R.id.villagePanchayatFragment)
+        for (id in listOf(R.id.recyPanchayat, R.id.recyVillage)) {
+            val rows = main.findViewById<RecyclerView>(id)
+            waitFor("the list to fill") { (rows.adapter?.itemCount ?: 0) > 0 }
+            touch(rowWith(rows, "ASTI").findViewById(R.id.mainContainer))
+        }
+        touch(main, R.id.btnNext)
     }
 
     /** Draws [root] as the display does for a frame, which moves the drawer as it slides. */
