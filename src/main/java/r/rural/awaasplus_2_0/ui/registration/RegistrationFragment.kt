@@ -17,6 +17,7 @@ import androidx.navigation.fragment.findNavController
 import cn.pedant.SweetAlert.SweetAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -965,9 +966,13 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
     }
 
 
+    // A newer choice cancels the load it replaces, so an older list can no longer land after it.
+    private var bankNameLoad: Job? = null
+
     @SuppressLint("SetTextI18n")
     fun setBankNameSpinner() {
-        lifecycleScope.launch {
+        bankNameLoad?.cancel()
+        bankNameLoad = lifecycleScope.launch {
             val list = withContext(Dispatchers.IO) {
                 // The bank-type box holds "id (name)" as set by the bank type listener, and that
                 // whole text is passed as the filter. Changing its format changes which bank names
@@ -989,9 +994,12 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
         }
     }
 
+    private var branchLoad: Job? = null
+
     @SuppressLint("SetTextI18n")
     fun setBranchSpinner() {
-        lifecycleScope.launch {
+        branchLoad?.cancel()
+        branchLoad = lifecycleScope.launch {
             val list = withContext(Dispatchers.IO) {
                 // Reads the bank name from the bank spinner's current selection and the bank type
                 // from the text box. It must run only after a real bank row is picked, which the

@@ -18,6 +18,7 @@ import io.github.rupinderjeet.kprogresshud.KProgressHUD
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import r.rural.awaasplus_2_0.R
@@ -239,8 +240,12 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
             findNavController().popBackStack()
         }
     }
+    // A newer choice cancels the load it replaces, so an older list can no longer land after it.
+    private var bankNameLoad: Job? = null
+
     internal fun setBankNameSpinner() {
-        lifecycleScope.launch {
+        bankNameLoad?.cancel()
+        bankNameLoad = lifecycleScope.launch {
             val bankNameList = withContext(Dispatchers.IO, AccountDetailsFragmentBankNameListLoader(this@AccountDetailsFragment))
             // A prompt entry with code "0" sits at index 0, so real banks start at index 1 and the
             // preselect loop below accounts for it.
@@ -261,8 +266,11 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
         }
     }
 
+    private var branchLoad: Job? = null
+
      internal fun setBranchSpinner() {
-        lifecycleScope.launch {
+        branchLoad?.cancel()
+        branchLoad = lifecycleScope.launch {
             val branchNameList = withContext(Dispatchers.IO) { branchNameList() }
             branchNameList.add(0, AwaasDao.BranchCodeNamePair("0", getString(R.string.select_bank_post_office_branch_name),""))
             binding.spinnerBranch.setAdapter(ArrayAdapter(mActivity, R.layout.list_spinner, branchNameList))
