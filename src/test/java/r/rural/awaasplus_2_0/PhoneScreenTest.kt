@@ -120,14 +120,13 @@ class PhoneScreenTest {
     /** Draws [root] as the display does for a frame, which moves the drawer as it slides. */
     private fun frame(root: View) = root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
 
-    /** Touches the view [id] of the screen on top, once the screen fits the phone. */
+    /** Touches the view [id] of the screen on top. */
     private fun touch(main: MainActivity, id: Int) {
         settle()
-        fits(main.window.decorView)
         touch(screen(main).view?.findViewById(id) ?: main.findViewById(id))
     }
 
-    /** Scrolls [view] onto the screen and touches its centre through its window, as a finger does; fails if the touch reaches another view. */
+    /** Checks that [view]'s window fits the phone, scrolls [view] onto the screen and touches its centre through its window, as a finger does; fails if the touch reaches another view. */
     private fun touch(view: View) {
         fits(view.rootView)
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
