@@ -25,6 +25,7 @@ class CitizenPicksVillageTest {
         Steps.waitAt(main, R.id.homeFragmentNew)
         assertEquals("09010200102", AppPreferencesManager.getString("VILLAGE_CODE"))
         assertEquals("090102001", AppPreferencesManager.getString("PANCHAYAT_CODE"))
+        assertEquals("LUCKNOW", AppPreferencesManager.getString("DISTRICT_NAME"))
         assertTrue(runBlocking { main.awaasDatabase.getAwaasDao().getSyncBankBranchCount() } > 0)
     }
 }

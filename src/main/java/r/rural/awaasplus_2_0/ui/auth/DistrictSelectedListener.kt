@@ -28,10 +28,9 @@ class DistrictSelectedListener(
 
 
 
-        // District name is set to the district code here, not a separate name field.
         fragment.viewModel.beneficiaryLocation?.districtCode = districts[position].district_Code
         fragment.viewModel.beneficiaryLocation?.districtFullName =
-            districts[position].district_Code
+            districts[position].district_Name
 
         fragment.viewModel.beneficiaryLocation?.blockFullName = ""
         fragment.viewModel.beneficiaryLocation?.blockCode = ""
