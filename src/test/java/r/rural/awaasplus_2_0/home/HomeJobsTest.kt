@@ -126,7 +126,12 @@ class HomeJobsTest {
             click(main, card)
             assertAt(main, screen)
             if (screen == R.id.FAQFragment) {
-                assertEquals(10, main.findViewById<ExpandableListView>(R.id.expandableListView).expandableListAdapter.groupCount)
+                val faq = main.findViewById<ExpandableListView>(R.id.expandableListView).expandableListAdapter
+                assertEquals(10, faq.groupCount)
+                // the transparency, social audit and monitoring questions each get their own answer
+                for ((group, answer) in listOf(0 to "Transparency", 4 to "The State/UT", 9 to "Monitoring and evaluation")) {
+                    assertTrue((faq.getChild(group, 0) as String).startsWith(answer))
+                }
             }
             if (screen != R.id.pdfViewFragment) {
                 main.onBackPressedDispatcher.onBackPressed()

@@ -40,6 +40,14 @@ class FAQFragment : Fragment() {
         // effect on the display.
         val answers = hashMapOf<String, String>(
             "How is transparency ensured under PMAY-G?" to
+                    "Transparency under Pradhan Mantri Awaas Yojana-Gramin (PMAY-G) is ensured through several mechanisms that ensure accountability, reduce leakages, and provide clear information to stakeholders. Key measures include: \n\n " +
+                    "1.AwaasSoft – MIS System: PMAY-G operates through an online management information system (MIS) known as AwaasSoft, which tracks the entire workflow from beneficiary selection to house construction.Every process and approval is documented in real time. \n\n " +
+                    "2.Geo-tagging of Houses: Houses constructed under PMAY-G are geo-tagged at various stages of construction using mobile applications integrated with the AwaasSoft system.This ensures physical verification of the progress of construction, enabling remote monitoring. \n\n " +
+                    "3.Awaas+ Survey: Beneficiary identification is based on a transparent survey called Awaas+, which identifies households that are eligible but not yet covered. The mobile-based app is used to collect data, ensuring accuracy and minimizing manipulation. \n\n " +
+                    "4.Direct Benefit Transfer (DBT): Financial assistance under PMAY-G is transferred directly to the beneficiaries' bank accounts through the DBT system, ensuring funds reach the intended recipients without intermediaries. \n\n " +
+                    "5.Social Audits: Regular social audits are conducted at the village level. Local communities are involved in reviewing the implementation of the scheme, allowing for collective scrutiny of beneficiary selection and fund utilization. \n\n " +
+                    "6.Grievance Redressal Mechanisms: PMAY-G incorporates multiple channels for grievance redressal, including online complaints, helplines, and mobile apps, ensuring beneficiaries can report issues related to the scheme’s implementation. \n\n " +
+                    "7.Physical Inspections: Field inspections are regularly conducted by officials at different levels, and the progress is uploaded into AwaasSoft. Third-party evaluations and independent verification further reinforce transparency.These measures collectively ensure that the implementation of PMAY-G is transparent, accountable, and efficient. \n\n " +
                     "You can visit your Gram Panchayat office or block office to get more information on the Scheme.\n\n " +
                     "Information is also available on the website of Ministry of " +
                     "Rural Development at www.pmayg.nic.in.",
@@ -62,7 +70,7 @@ class FAQFragment : Fragment() {
             "Are there any penalties for non-compliance?" to
                     "There are no penalties as such however as per Framework for implementation of the Scheme the construction of house should be completed within 12 months from the date of sanction. \n\n " +
                     "Also, it is advised not to redirect the fund meant for construction of house in other activities.",
-            "Who is responsible for ensuring social audit in PMAY-G?" to
+            "How monitoring and evaluation takes place under PMAY-G?" to
                     "Monitoring and evaluation under Pradhan Mantri Awaas Yojana-Gramin (PMAY-G) is a structured process designed to track progress, ensure accountability, and measure outcomes effectively. \n\n " +
                     "The following mechanisms are used for comprehensive monitoring and evaluation: \n\n " +
                     "AwaasSoft – Real-Time Monitoring: AwaasSoft, the scheme's online management information system (MIS), serves as the primary tool for monitoring. \n\n " +
@@ -76,7 +84,8 @@ class FAQFragment : Fragment() {
                     "Performance Reviews and Meetings: Regular performance review meetings are held at the central, state, and district levels to evaluate the status of implementation.\n\n " +
                     "States and districts are encouraged to meet their targets, and underperforming areas are provided with additional support. \n\n " +
                     "These reviews are informed by the data collected through AwaasSoft, field inspections, and third-party assessments. \n\n " +
-                    "These robust monitoring and evaluation mechanisms ensure that PMAY-G is implemented efficiently, funds are utilized effectively, and beneficiaries receive the intended benefits in a timely manner. \n\n " +
+                    "These robust monitoring and evaluation mechanisms ensure that PMAY-G is implemented efficiently, funds are utilized effectively, and beneficiaries receive the intended benefits in a timely manner.",
+            "Who is responsible for ensuring social audit in PMAY-G?" to
                     "The State/UT governments are primarily responsible for ensuring the conduct of social audits under PMAY-G with the active involvement of the local community",
             "Will we be paid for the training and the work done after training?" to
                     "There is no payment for training, however training opens an opportunity for future employment.",
@@ -96,15 +105,6 @@ class FAQFragment : Fragment() {
             "In case of death of the beneficiary, will the benefit under PMAY-G be transferred to the next in line in the family?" to
                     "Yes, in case of death of the beneficiary,the benefit under PMAY-G will be transferred to the next in line in the family. \n\n " +
                     "It is, therefore, important to furnish complete details of the family members while inputting the data in the awaas soft.",
-            "How monitoring and evaluation takes place under PMAY-G?" to
-                    "Transparency under Pradhan Mantri Awaas Yojana-Gramin (PMAY-G) is ensured through several mechanisms that ensure accountability, reduce leakages, and provide clear information to stakeholders. Key measures include: \n\n " +
-                    "1.AwaasSoft – MIS System: PMAY-G operates through an online management information system (MIS) known as AwaasSoft, which tracks the entire workflow from beneficiary selection to house construction.Every process and approval is documented in real time. \n\n " +
-                    "2.Geo-tagging of Houses: Houses constructed under PMAY-G are geo-tagged at various stages of construction using mobile applications integrated with the AwaasSoft system.This ensures physical verification of the progress of construction, enabling remote monitoring. \n\n " +
-                    "3.Awaas+ Survey: Beneficiary identification is based on a transparent survey called Awaas+, which identifies households that are eligible but not yet covered. The mobile-based app is used to collect data, ensuring accuracy and minimizing manipulation. \n\n " +
-                    "4.Direct Benefit Transfer (DBT): Financial assistance under PMAY-G is transferred directly to the beneficiaries' bank accounts through the DBT system, ensuring funds reach the intended recipients without intermediaries. \n\n " +
-                    "5.Social Audits: Regular social audits are conducted at the village level. Local communities are involved in reviewing the implementation of the scheme, allowing for collective scrutiny of beneficiary selection and fund utilization. \n\n " +
-                    "6.Grievance Redressal Mechanisms: PMAY-G incorporates multiple channels for grievance redressal, including online complaints, helplines, and mobile apps, ensuring beneficiaries can report issues related to the scheme’s implementation. \n\n " +
-                    "7.Physical Inspections: Field inspections are regularly conducted by officials at different levels, and the progress is uploaded into AwaasSoft. Third-party evaluations and independent verification further reinforce transparency.These measures collectively ensure that the implementation of PMAY-G is transparent, accountable, and efficient."
         )
 
         // The adapter gets both collections. The group order comes from faqs, and the answers come
