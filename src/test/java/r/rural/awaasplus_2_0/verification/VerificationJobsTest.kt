@@ -116,10 +116,14 @@ class VerificationJobsTest {
         housing.binding.btnNext.performClick()
         assertEquals(main.getString(R.string.enter_no_of_rooms), housing.binding.etNoOfRooms.error?.toString())
         housing.binding.etNoOfRooms.setText("3")
+        housing.binding.switchCreditCard.performClick()
+        housing.binding.rdoGroupCreditCard.getChildAt(1).performClick()
         housingNext(housing)
 
         val inspection = shown<VerificationInspectionFragment>(main)
         assertEquals(listOf("3", "2"), listOf(true, false).map { db(main) { getVerifyHousingByRegId(regId, it) }!!.noRooms })
+        // a credit card answered No keeps no limit, with the room count changed too
+        assertEquals(listOf("No", ""), db(main) { getVerifyHousingByRegId(regId, true) }!!.run { listOf(kisanCredit, kisanCreditLimit) })
         inspection.binding.switchCorrectIncorrect.performClick()
         inspection.binding.btnNext.performClick()
         val reInspection = shown<ReInspectionFragment>(main)
@@ -192,7 +196,7 @@ class VerificationJobsTest {
             .put("is_ekycdone", "1").put("isAadhaarVerified", "N").put("isVisuallyImpaired", "No")
             .put("surveyStartTimeStamp", CITIZEN_START).put("surveySaveTimeStamp", "2025-06-01 10:05:00")
             .put("housing", JSONObject().put("wallMaterial", "Kutcha").put("roofMaterial", "Kutcha").put("noRooms", "2").put("ownership", "Owned")
-                .put("latrine", "No").put("incomeSource", "2").put("kisanCredit", "No").put("kisanCreditLimit", "").put("isPtg", "No")
+                .put("latrine", "No").put("incomeSource", "2").put("kisanCredit", "Yes").put("kisanCreditLimit", "1").put("isPtg", "No")
                 .put("isPvtg", "No").put("pvtgGroup", "").put("haveLand", "No").put("firstTimeBenf", "Yes").put("isBondedLabourer", "No"))
             .put("inspection", JSONArray().put(JSONObject().put("latitude", "26.97").put("longitude", "80.93").put("accuracy", "5")
                 .put("date", "2025-06-01 10:00:00").put("time", "10:00").put("comment", "Old kutcha house").put("username", "citizen")

@@ -16,12 +16,6 @@ suspend fun HousingFragment.saveHousingEntity(binding: FragmentHousingBinding, n
     // Throws if the view model has no housing entity yet. Callers must load it before saving.
     var verifyHousingEntity = verificationVM.verifyHousingEntity!!
 
-    // Room count comes from the caller's argument, not from the entity, and is taken only when its
-    // switch is on.
-    if (binding.switchNoOfRooms.isChecked) {
-        verifyHousingEntity = verifyHousingEntity.copy(noRooms = noOfRooms)
-    }
-
     // A "No" answer to kisanCredit leaves no limit to keep, so the limit is cleared on the view
     // model's entity.
     if (TextUtils.equals(verificationVM.verifyHousingEntity?.kisanCredit, "No")) {
@@ -37,6 +31,12 @@ suspend fun HousingFragment.saveHousingEntity(binding: FragmentHousingBinding, n
         if (TextUtils.equals(verificationVM.verifyHousingEntity?.isPvtg, "No")) {
             verificationVM.verifyHousingEntity?.pvtgGroup = ""
         }
+    }
+
+    // Room count comes from the caller's argument, not from the entity, and is taken only when its
+    // switch is on. The copy is taken after the clearing above, so it carries the cleared values.
+    if (binding.switchNoOfRooms.isChecked) {
+        verifyHousingEntity = verifyHousingEntity.copy(noRooms = noOfRooms)
     }
 
     // Update entity based on UI state
