@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -184,15 +185,17 @@ class VerificationVM@Inject constructor(
     }
 
 
+    private var toBeCheckedSource: LiveData<List<VerifyHeadEntity>>? = null
+    private val toBeCheckedObserver = Observer<List<VerifyHeadEntity>> { _toBeCheckedList.postValue(it) }
+
     /**
-     * observeForever has no lifecycle owner and is never removed here, so each call adds another
-     * observer to the returned LiveData.
+     * observeForever has no lifecycle owner, so the previous query's observer is removed first and
+     * the last one in onCleared; only the latest panchayat and village feed the list.
      */
     fun getToBeChecked(panchayatCode: String, villageCode: String) {
-        roomDatabaseRepo.getVerifyToBeCheckedList(panchayatCode, villageCode)
-            .observeForever {
-                _toBeCheckedList.postValue(it)
-            }
+        toBeCheckedSource?.removeObserver(toBeCheckedObserver)
+        toBeCheckedSource = roomDatabaseRepo.getVerifyToBeCheckedList(panchayatCode, villageCode)
+        toBeCheckedSource?.observeForever(toBeCheckedObserver)
     }
 
     fun markVerificationStarted(regId: Int, status: String) {
@@ -201,14 +204,21 @@ class VerificationVM@Inject constructor(
         }
     }
 
+    private var checkedSource: LiveData<List<VerifyHeadEntity>>? = null
+    private val checkedObserver = Observer<List<VerifyHeadEntity>> { _checkedList.postValue(it) }
+
     /**
-     * Same as getToBeChecked: every call registers a further permanent observer.
+     * Same as getToBeChecked: the previous query's observer is removed before the new one is added.
      */
     fun getCheckedList(panchayatCode: String, villageCode: String) {
-        roomDatabaseRepo.getVerifyCheckedList(panchayatCode, villageCode)
-            .observeForever {
-                _checkedList.postValue(it)
-            }
+        checkedSource?.removeObserver(checkedObserver)
+        checkedSource = roomDatabaseRepo.getVerifyCheckedList(panchayatCode, villageCode)
+        checkedSource?.observeForever(checkedObserver)
+    }
+
+    override fun onCleared() {
+        toBeCheckedSource?.removeObserver(toBeCheckedObserver)
+        checkedSource?.removeObserver(checkedObserver)
     }
 
     /**
