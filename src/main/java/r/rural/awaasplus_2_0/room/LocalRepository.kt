@@ -88,12 +88,12 @@ class LocalRepository internal constructor(internal val awaasDao: AwaasDao) {
     }
 
     suspend fun insertFamilyHeadDetails(familyHeadEntity: FamilyHeadEntity): Long {
-        // A constraint violation on insert is swallowed and reported as 99 instead of a row id.
-        // Callers must treat 99 as this case, not as a real id.
+        // A constraint violation on insert is swallowed and reported as -1, as Room reports an
+        // ignored insert, never a real row id.
         return try {
             awaasDao.insertFamilyHeadDetails(familyHeadEntity)
         } catch (e: SQLiteConstraintException) {
-            99L
+            -1L
         }
     }
 
@@ -154,12 +154,12 @@ class LocalRepository internal constructor(internal val awaasDao: AwaasDao) {
     }
 
     suspend fun insertFamilyMemberDetails(familyMemberEntity: FamilyMemberEntity): Long {
-        // Same constraint handling as the head insert: a violating member insert returns 99
+        // Same constraint handling as the head insert: a violating member insert returns -1
         // instead of throwing.
         return try {
             awaasDao.insertFamilyMemberDetails(familyMemberEntity)
         } catch (e: SQLiteConstraintException) {
-            99L
+            -1L
         }
     }
 
@@ -520,12 +520,12 @@ class LocalRepository internal constructor(internal val awaasDao: AwaasDao) {
     }
 
     suspend fun insertRegistration(registrationEntity: RegistrationEntity): Long {
-        // Same constraint handling as the survey inserts: a violating registration returns 99
+        // Same constraint handling as the survey inserts: a violating registration returns -1
         // instead of throwing.
         return try {
             awaasDao.insertRegistration(registrationEntity)
         } catch (e: SQLiteConstraintException) {
-            99L
+            -1L
         }
     }
 
