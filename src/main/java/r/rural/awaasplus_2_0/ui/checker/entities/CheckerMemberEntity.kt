@@ -6,13 +6,10 @@ import com.google.gson.annotations.SerializedName
 import androidx.room.Entity
 
 /**
- * Composite key: the same memberId may repeat across registrations, but each memberId and Reg_id
- * pair is unique.
+ * Keyed by memberId alone, the server's id of the member, as the database's committed schema
+ * (AwaasDatabase_Impl) has it; a memberId of 0 gets a new id.
  */
 @Entity(tableName = "checker_member_table")
-/**
- * memberId defaults to 0, so unset members of one Reg_id collide.
- */
 data class CheckerMemberEntity(
     @PrimaryKey(autoGenerate = true) var memberId: Int = 0,
     @ColumnInfo(name = "Age") @SerializedName("Age") val age: Int,
