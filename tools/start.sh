@@ -9,5 +9,6 @@ if ! curl -s -o /dev/null "http://127.0.0.1:$port/"; then
   trap 'kill $! 2>/dev/null || true' EXIT
   sleep 1
 fi
+mkdir -p target
 mvn -B test -Dtest=ProgramStartTest -Dsurefire.failIfNoSpecifiedTests=false > target/start.log 2>&1 || { tail -50 target/start.log; exit 1; }
 sed -n '/^First screen/,/^\[/p' target/start.log | grep -v '^\['
